@@ -1,0 +1,150 @@
+package classes;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+public class Utils
+{
+  /**
+   * Returns the text before the first '*', so "AB*C" gives "AB". With no '*' it returns the whole
+   * string.
+   */
+  public static String stripAsterisks(String msg)
+  {
+      String out = "";
+      int len = msg.length();
+      int k=0;
+      while (k < len && msg.charAt(k) != '*')
+      {
+       out = out + msg.charAt(k);
+       k++;
+      }
+      return out;
+  }
+
+  public static double round(double value, int places)
+  {
+        if (places < 0) throw new IllegalArgumentException();
+
+        // round(3.14159, 2): 314.159 rounds to 314, giving 3.14. Halves round up. 10^places must
+        // fit in a long, so places can be at most 18.
+        long factor = (long) Math.pow(10, places);
+        value = value * factor;
+        long tmp = Math.round(value);
+        return (double) tmp / factor;
+    }
+
+    /* Check IP validity */
+    public static boolean checkIp(String ip)
+    {
+        if (ip.length() < 8)
+        {
+            return false;
+        }
+        int b;
+        int n;
+        String parte_IP = ip;
+        for (int i = 1; i < 4; i++)
+        {
+            b = parte_IP.lastIndexOf(".");
+
+            if (b < 0)
+            {
+                return false;
+            }
+
+            n = Integer.parseInt(parte_IP.substring(b+1,parte_IP.length()));
+
+            if (n<0 || n>255)
+            {
+                return false;
+            }
+            parte_IP = parte_IP.substring(0,b);
+            
+            if (i == 3)
+            {
+                n = Integer.parseInt(parte_IP);
+                if (n<0 || n>255)
+                {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /* Check valid server port */
+    public static boolean checkServerPort(String serverPort)
+    {
+        int port;
+
+        try {
+            port = Integer.parseInt(serverPort);
+        } catch (Exception ex) {
+            return false;
+        }
+
+        /* Controllo presenza della porta del server */
+        if (port == 0)
+        {
+            return true;
+        }
+
+        /* Verifica validità porta del server */
+        int sp = 0;
+        try {
+          sp = Integer.parseInt(serverPort);
+        } catch (Exception ex) {
+          return false;
+        }
+        if (sp >= 1 && sp <= 65534)
+        {
+            return true;
+        }
+        else 
+        {
+            return false;
+        }
+    }
+    
+    /**
+     * Looks up the IP paired with a MAC in the Windows ARP table. Colons become dashes to match
+     * that table's format, and the comparison ignores case.
+     */
+    public static String getMinimumIp(String mac)
+    {
+        String ip = "";
+        ProcessBuilder builder = new ProcessBuilder("cmd.exe", "/c", "arp -a");
+        builder.redirectErrorStream(true);
+        mac = mac.replace(":", "-");
+        
+        try
+        {
+            final Process p = builder.start();
+            BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()));
+            String line;
+     
+            while (true)
+            {
+                // At the end of the output readLine returns null. The exception handler then ends
+                // the loop and "" is returned.
+                line = r.readLine();
+                
+                if (line.toLowerCase().contains(mac.toLowerCase()))
+                {
+                    // Drops the two-character indent, then keeps the text up to the first space.
+                    ip = line.substring(2);
+                    ip = ip.substring(0, ip.indexOf(' '));
+                    break;
+                }
+            }
+        }
+        catch (Exception ex)
+        {
+            System.out.println("Err Utils.getMinimumIp");
+        }
+        
+        return ip;
+    }
+    
+}

@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Has no members and implements no renderer interface, so it cannot draw cells.
+ */
+public class CmbPlantsRenderer {
+}

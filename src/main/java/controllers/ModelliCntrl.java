@@ -1,0 +1,118 @@
+package controllers;
+
+import entities.Modelli;
+
+import java.util.List;
+
+import javax.persistence.EntityManager;
+import javax.persistence.EntityManagerFactory;
+import javax.persistence.Query;
+
+/**
+ * Each instance keeps one EntityManager for its lifetime, and each write runs in its own
+ * transaction on it.
+ */
+public class ModelliCntrl {
+    
+    // Attributes
+    private EntityManagerFactory emf;
+    private EntityManager em;
+    private Modelli modello;
+    
+    // Constructor
+    public ModelliCntrl(EntityManagerFactory emf) {
+        
+        this.emf = emf;
+        this.em = emf.createEntityManager();
+        
+    }
+    
+    // Methods
+    public Modelli getModuleModel(long idModuleModel) {
+        
+        // A missing id gives null. Exceptions from find are not caught here.
+        this.modello = (Modelli) this.em.find(Modelli.class, idModuleModel);
+        
+        return this.modello;
+    
+    }
+
+    public Modelli saveModuleModel(Modelli modello) {
+
+        this.em.getTransaction().begin();
+        this.em.persist(modello);
+        this.em.getTransaction().commit();
+        
+        return modello;
+    
+    }
+    
+    public Modelli mergeModuleModel(Modelli modello) {
+
+        this.em.getTransaction().begin();
+        modello = this.em.merge(modello);
+        this.em.getTransaction().commit();
+        
+        return modello;
+    
+    }    
+    
+    public void updateModuleModel(Modelli modello) {
+
+        this.em.getTransaction().begin();
+        this.em.merge(modello);
+        this.em.getTransaction().commit();
+    
+    }
+
+    public void deleteModuleModel(Modelli modello) {
+        
+        this.em.getTransaction().begin();
+        this.em.remove(this.em.merge(modello));
+        this.em.getTransaction().commit();
+    
+    }
+
+    public Modelli newModuleModel() {
+
+        // No transaction is begun, so the new model reaches the database only through a later
+        // commit on this manager.
+        this.modello = new Modelli();
+        this.em.persist(modello);
+        
+        return modello;
+    
+    }
+    
+    public List<Modelli> getList() {
+    			
+            // Sorted by model.
+            Query q = this.em.createQuery("select mm from Modelli mm order by mm.model");
+
+            List<Modelli> lMm = q.getResultList();
+
+            return lMm;
+	
+    }
+
+    public List<Modelli> get() {
+
+        List<Modelli> lModelli = null;
+
+        // Unordered. If the query throws, null is returned instead of an empty list.
+        Query q = this.em.createQuery("select mm from Modelli mm ");
+
+        try {
+            
+            lModelli = q.getResultList();
+        
+        }
+        catch(Exception e) {
+
+        }
+        
+        return lModelli;
+    
+    }  
+ 
+}
