@@ -34,7 +34,6 @@ public class FrmModuli extends JDialog {
     
     private EntityManagerFactory emf = null;                // EntityManagerFactory 
     private Calendar c = Calendar.getInstance();            // campo data instance ;)
-    private EventListenerListHolder listenerHolderUnused;
     private javax.swing.event.EventListenerList listenerList; // gestione listener
     private List<Modelli> lModelli;                         // lista di tutti i modelli presenti in memoria
     private Moduli modulo;                                  // modulo principale

@@ -433,7 +433,7 @@ public class Menu extends JFrame
 
         try
         {
-            emf = Persistence.createEntityManagerFactory("msPU");
+            emf = Persistence.createEntityManagerFactory("msPU", props);
             plantsCntrl = new PlantsCntrl(emf);
             utentiCntrl = new UtentiCntrl(emf);
         } catch (Exception ex)

@@ -1,0 +1,87 @@
+package controllers;
+
+import entities.Io;
+import entities.Modelli;
+import entities.Plants;
+import entities.Servizi;
+import entities.Utenti;
+
+import forms.Supporto;
+
+import java.util.List;
+
+import javax.persistence.EntityManagerFactory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * La persistence unit sul database MariaDB di conn.properties, con i dati di sql/data.sql.
+ */
+public class ControllersTest {
+
+    @Test
+    public void loginTrovaLUtenteSenzaBadareAlleMaiuscole() throws Exception {
+        UtentiCntrl utentiCntrl = new UtentiCntrl(Supporto.emf());
+        Utenti admin = utentiCntrl.get("ADMIN");
+        assertNotNull(admin);
+        assertEquals("admin", admin.getUid());
+        assertEquals(0, admin.getRole().intValue());
+        assertNull(utentiCntrl.get("nessuno"));
+    }
+
+    /** Ogni query che le form usano, una volta: un nome sbagliato nel JPQL la fa fallire. */
+    @Test
+    public void leQueryDelleFormCorrispondonoAlMapping() throws Exception {
+        EntityManagerFactory emf = Supporto.emf();
+        Plants plant = new Plants(-1);
+
+        List<Modelli> modelli = new ModelliCntrl(emf).getList();
+        assertEquals(13, modelli.size());
+        Modelli relay = modelli.stream().filter(m -> m.getType() == 1).findFirst().get();
+        assertEquals(6, relay.getComandiList().size());
+
+        IoCntrl ioCntrl = new IoCntrl(emf);
+        List<Io> porte = ioCntrl.getList(relay);
+        assertEquals(6, porte.size());
+        ModuliCntrl moduliCntrl = new ModuliCntrl(emf);
+        entities.Moduli modulo = new entities.Moduli(-1);
+        modulo.setModel(relay);
+        List<Io> relays = ioCntrl.getActuatorPorts(modulo);
+        assertEquals(3, relays.size());
+        assertEquals(3, ioCntrl.getSensorPorts(modulo).size());
+        // Set, Timer e Switch agiscono sulla porta del relè
+        assertEquals(3, new ComandiCntrl(emf).getList(relays.get(0)).size());
+
+        assertTrue(moduliCntrl.getRealModules(plant).isEmpty());
+        assertTrue(moduliCntrl.getSensors(plant).isEmpty());
+        assertTrue(moduliCntrl.getActuators(plant).isEmpty());
+        assertTrue(moduliCntrl.getModuli(3, plant).isEmpty());
+        assertTrue(moduliCntrl.getList(plant).isEmpty());
+        assertEquals(1, moduliCntrl.getNextAddress(relay, plant));
+        assertNull(moduliCntrl.get(1, relay, plant));
+        assertNull(moduliCntrl.get("aa:bb:cc:dd:ee:ff"));
+
+        assertTrue(new LocaliCntrl(emf).getList(plant).isEmpty());
+        assertTrue(new BadgesCntrl(emf).getList(plant).isEmpty());
+        assertTrue(new RulesCntrl(emf).getRules(plant).isEmpty());
+        assertTrue(new ServiziCntrl(emf).getList(plant).isEmpty());
+        WebRulesCntrl webRulesCntrl = new WebRulesCntrl(emf);
+        assertTrue(webRulesCntrl.getList(plant).isEmpty());
+        assertTrue(webRulesCntrl.getWebRules(new Servizi(-1)).isEmpty());
+
+        TipiCntrl tipiCntrl = new TipiCntrl(emf);
+        for (int dominio : new int[]{7, 26, 126, 139, 143, 165, 166}) {
+            assertFalse("dominio " + dominio, tipiCntrl.getList(dominio).isEmpty());
+        }
+        assertEquals(12, tipiCntrl.getList(139).size());
+
+        assertNotNull(new PersoneCntrl(emf).getList("pro"));
+        assertEquals("admin", new UtentiCntrl(emf).getList("ad").get(0).getUid());
+    }
+}

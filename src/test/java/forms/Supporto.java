@@ -1,0 +1,133 @@
+package forms;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.io.FileInputStream;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.persistence.EntityManagerFactory;
+import javax.persistence.Persistence;
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Supporto ai test: la factory "msPU" aperta come in Menu.init, l'accesso ai componenti
+ * privati delle form e un thread che chiude i JOptionPane modali registrandone il testo.
+ */
+public class Supporto {
+
+    /** Testi dei JOptionPane chiusi, nell'ordine in cui sono comparsi. */
+    public static final List<String> messaggi = new CopyOnWriteArrayList<>();
+    /** Risposta data ai JOptionPane di conferma. */
+    public static volatile int risposta = JOptionPane.YES_OPTION;
+    private static EntityManagerFactory emf;
+
+    static {
+        Thread t = new Thread(() -> {
+            while (true) {
+                try {
+                    Thread.sleep(50);
+                    SwingUtilities.invokeLater(Supporto::chiudiMessaggi);
+                } catch (InterruptedException ex) {
+                    return;
+                }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    private static void chiudiMessaggi() {
+        for (Window w : Window.getWindows()) {
+            if (w instanceof JDialog && w.isVisible()) {
+                JOptionPane op = trova(((JDialog) w).getContentPane(), JOptionPane.class);
+                if (op != null && op.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
+                    messaggi.add(String.valueOf(op.getMessage()));
+                    op.setValue(risposta);
+                }
+            }
+        }
+    }
+
+    private static <T> T trova(Container c, Class<T> tipo) {
+        for (Component x : c.getComponents()) {
+            if (tipo.isInstance(x)) {
+                return tipo.cast(x);
+            }
+            if (x instanceof Container) {
+                T t = trova((Container) x, tipo);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** La factory della persistence unit, con i parametri di conn.properties come in Menu.init. */
+    public static synchronized EntityManagerFactory emf() throws Exception {
+        if (emf == null) {
+            Properties props = new Properties();
+            try (FileInputStream in = new FileInputStream("conn.properties")) {
+                props.load(in);
+            }
+            emf = Persistence.createEntityManagerFactory("msPU", props);
+        }
+        return emf;
+    }
+
+    /** Esegue sul thread di Swing e attende la fine. */
+    public static void edt(Runnable r) throws Exception {
+        SwingUtilities.invokeAndWait(r);
+    }
+
+    /** Un campo privato di una form (componenti, entity in uso, stato della toolbar). */
+    @SuppressWarnings("unchecked")
+    public static <T> T campo(Object form, String nome) throws Exception {
+        Field f = form.getClass().getDeclaredField(nome);
+        f.setAccessible(true);
+        return (T) f.get(form);
+    }
+
+    /** Preme un bottone della form e attende che il gestore finisca. */
+    public static void clicca(Object form, String bottone) throws Exception {
+        AbstractButton b = campo(form, bottone);
+        edt(b::doClick);
+    }
+
+    /** Preme un bottone che apre una finestra modale, senza attendere. */
+    public static void cliccaDopo(Object form, String bottone) throws Exception {
+        AbstractButton b = campo(form, bottone);
+        SwingUtilities.invokeLater(b::doClick);
+    }
+
+    /** Clic (o doppio clic) del mouse su un punto di un componente. */
+    public static void clic(Component c, int x, int y, int clic) throws Exception {
+        edt(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED,
+                System.currentTimeMillis(), 0, x, y, clic, false)));
+    }
+
+    /** Attende che una finestra della classe data sia visibile. */
+    public static <T extends Window> T attendi(Class<T> tipo) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            for (Window w : Window.getWindows()) {
+                if (tipo.isInstance(w) && w.isVisible()) {
+                    return tipo.cast(w);
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("Finestra non aperta: " + tipo.getSimpleName());
+    }
+
+    public static String ultimoMessaggio() {
+        return messaggi.isEmpty() ? null : messaggi.get(messaggi.size() - 1);
+    }
+}
