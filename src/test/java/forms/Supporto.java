@@ -10,6 +10,18 @@ import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import controllers.ModelliCntrl;
+import controllers.ModuliCntrl;
+import controllers.PlantsCntrl;
+import controllers.UtentiCntrl;
+
+import entities.Modelli;
+import entities.Moduli;
+import entities.Plants;
+import entities.Utenti;
+
+import java.util.Date;
+
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
 import javax.swing.AbstractButton;
@@ -129,5 +141,54 @@ public class Supporto {
 
     public static String ultimoMessaggio() {
         return messaggi.isEmpty() ? null : messaggi.get(messaggi.size() - 1);
+    }
+
+    /**
+     * Un utente amministratore con un proprio impianto (router 127.0.0.1), loggato come in
+     * Menu.login: Menu.emf, Menu.utente e Menu.plant.
+     */
+    public static Utenti utenteConImpianto(String uid) throws Exception {
+        Plants plant = new Plants();
+        plant.setName("Impianto " + uid);
+        plant.setIpRouter("127.0.0.1");
+        plant.setMacController("aa:bb:cc:dd:ee:ff");
+        plant.setActive(true);
+        new PlantsCntrl(emf()).save(plant);
+        Utenti utente = new Utenti();
+        utente.setUid(uid);
+        utente.setPwd("password");
+        utente.setRole(0);
+        utente.setAttivo(true);
+        utente.setPlant(plant);
+        new UtentiCntrl(emf()).save(utente);
+        Menu.emf = emf();
+        Menu.utente = utente;
+        Menu.plant = plant;
+        return utente;
+    }
+
+    /** Un modulo dell'impianto di Menu.utente, del modello caricato con il tipo dato. */
+    public static Moduli modulo(int tipoModello, String nome, int indirizzo) throws Exception {
+        Modelli modello = null;
+        for (Modelli m : new ModelliCntrl(emf()).getList()) {
+            if (m.getType() == tipoModello) {
+                modello = m;
+            }
+        }
+        Moduli modulo = new Moduli();
+        modulo.setModel(modello);
+        modulo.setNome(nome);
+        modulo.setAddress(indirizzo);
+        modulo.setVersion(1);
+        modulo.setVariant("A");
+        modulo.setMac(String.format("02:00:00:00:%02x:%02x", tipoModello, indirizzo));
+        modulo.setSerialNumber(nome);
+        modulo.setActive(false);
+        modulo.setEnabled(true);
+        modulo.setIp("0.0.0.0");
+        modulo.setUpdated(new Date());
+        modulo.setPlant(Menu.plant);
+        modulo.setUtente(Menu.utente);
+        return new ModuliCntrl(emf()).saveModulo(modulo);
     }
 }
