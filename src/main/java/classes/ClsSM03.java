@@ -4,7 +4,7 @@ import entities.Moduli;
 
 import java.text.DecimalFormat;
 
-public class ClsSM11 {
+public class ClsSM03 {
 
     /**
      * Only keys 22 and 25 append params; any other key sends the header alone.
