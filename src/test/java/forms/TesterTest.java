@@ -1,0 +1,63 @@
+package forms;
+
+import entities.Comandi;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import javax.swing.JComboBox;
+import javax.swing.JTextField;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/**
+ * Controller > Tester su un modulo Minimum base, attraverso classes.Communicator verso la porta
+ * 9750 di 127.0.0.1, dove risponde stubs/ControllerStandIn.java.
+ */
+public class TesterTest {
+
+    /** Sceglie il comando, scrive i parametri e preme Esegui; restituisce il campo Messaggi. */
+    private static String esegui(Tester t, int cmd, String parametri) throws Exception {
+        JComboBox<Comandi> comandi = Supporto.campo(t, "cmbCommands");
+        JTextField testo = Supporto.campo(t, "txtParameters");
+        Supporto.edt(() -> {
+            for (int i = 0; i < comandi.getItemCount(); i++) {
+                if (comandi.getItemAt(i).getCmd() == cmd) {
+                    comandi.setSelectedIndex(i);
+                }
+            }
+            testo.setText(parametri);
+        });
+        Supporto.clicca(t, "btnExec");
+        return ((JTextField) Supporto.campo(t, "txtMessages")).getText();
+    }
+
+    @Test
+    public void unSetSeguitoDaUnReadMostraIlValoreInviato() throws Exception {
+        Process standIn = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "stubs/ControllerStandIn.java").start();
+        try {
+            // la prima riga dice che è in ascolto
+            new BufferedReader(new InputStreamReader(standIn.getInputStream())).readLine();
+            Supporto.utenteConImpianto("tester01");
+            Supporto.modulo(1, "Tester 71", 71);
+            Tester t = new Tester(null, true, Supporto.emf());
+            assertEquals("OK", esegui(t, 22, "2 1"));
+            assertEquals("OK", esegui(t, 21, ""));
+            assertEquals("21", ((JTextField) Supporto.campo(t, "txtResults")).getText());
+        } finally {
+            standIn.destroy();
+            standIn.waitFor();
+        }
+    }
+
+    @Test
+    public void senzaControllerErroreDiComunicazione() throws Exception {
+        Supporto.utenteConImpianto("tester02");
+        Supporto.modulo(1, "Tester 72", 72);
+        Tester t = new Tester(null, true, Supporto.emf());
+        assertEquals("Errore di comunicazione", esegui(t, 22, "2 1"));
+    }
+}
