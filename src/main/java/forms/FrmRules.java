@@ -160,8 +160,6 @@ public class FrmRules extends JDialog {
         txtGruppo.setVisible(false);
         txtExecIndex.setVisible(false);
 
-        fillTblRules();
-
         //limits name
         new TxtLenLimiter(txtNome, 100);
 
@@ -201,10 +199,10 @@ public class FrmRules extends JDialog {
         fillCmbSensor();
         fillCmbActuators();
         fillCmbTipoRegola();
+        setVisualComponents();
         // Runs after the combos are filled, so loadRule can select the stored module, port and
         // command among their entries.
         fillTblRules();
-        setVisualComponents();
     }
 
     /**
@@ -784,6 +782,11 @@ public class FrmRules extends JDialog {
             }
         }
 
+        if (attuatore.getModel().getType() == 98
+                && comando.getCmd() == 22) {
+            rule.setActuatorParams(txtActuatorParams.getText().trim());
+        }
+
         rule.setActuatorPort(actuatorPort);
 
         //Sensore
@@ -1109,7 +1112,9 @@ public class FrmRules extends JDialog {
 
         if ((attuatore.getModel().getType() == 1
                 || attuatore.getModel().getType() == 2
-                || attuatore.getModel().getType() == 4)
+                || attuatore.getModel().getType() == 3
+                || attuatore.getModel().getType() == 4
+                || attuatore.getModel().getType() == 7)
                 && actuatorPort.getType() == 110) {
             if (comando.getCmd() == 22
                     || comando.getCmd() == 22
@@ -1128,8 +1133,8 @@ public class FrmRules extends JDialog {
                 cmbOnOff.setSelectedIndex(x);
             }
             if (comando.getCmd() == 23
-                    || comando.getCmd() == 23
-                    || comando.getCmd() == 23) {
+                    || comando.getCmd() == 24
+                    || comando.getCmd() == 25) {
                 lblActuatorParams.setText("Intervallo:");
                 lblActuatorParams.setVisible(true);
                 txtActuatorParams.setVisible(true);
@@ -1705,6 +1710,8 @@ public class FrmRules extends JDialog {
 
                 lblSensorParams.setText("Valore:");
                 lblSensorParams.setToolTipText("Valore di soglia oltre il quale scatta l'azione dell'Attuatore");
+                lblSensorParams.setVisible(true);
+                txtSensorParams.setVisible(true);
                 lblAzione.setVisible(true);
                 cmbAzione.setVisible(true);
 
