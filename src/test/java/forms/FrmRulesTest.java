@@ -69,7 +69,7 @@ public class FrmRulesTest {
         Supporto.edt(() -> t.setText(testo));
     }
 
-    /** Nuovo, nome, tipo di regola, sensore con porta e azione, attuatore con porta e comando. */
+    /** Nuovo, nome, tipo di regola, sensore (con porta e azione se date), attuatore, porta e comando. */
     private static FrmRules nuova(String nome, Moduli sensore, String portaS, int azione,
             Moduli attuatore, String portaA, int cmd) throws Exception {
         FrmRules f = apri();
@@ -106,7 +106,8 @@ public class FrmRulesTest {
         FrmRules f = nuova("Apertura porta di servizio", ingressi, "Ingresso 2", 12, lettore, "Relè", 24);
         scrivi(f, "txtActuatorParams", "30");
         Supporto.clicca(f, "salva");
-        f = nuova("Soglia del comparatore", comparatore, "Valutazione", 41, comparatore, "Uscita comparatore", 22);
+        // una sola porta e una sola azione: restano quelle proposte
+        f = nuova("Soglia del comparatore", comparatore, null, 0, comparatore, "Uscita comparatore", 22);
         assertTrue(((JTextComponent) Supporto.campo(f, "txtSensorParams")).isVisible());
         scrivi(f, "txtSensorParams", "50");
         scrivi(f, "txtActuatorParams", "75");
