@@ -366,7 +366,7 @@ public class FrmUtenti extends javax.swing.JDialog {
             dispose();
         }
         private void cercaActionPerformed(java.awt.event.ActionEvent evt) {
-            if(loginUser.getId() != 0){
+            if(loginUser.getRole() != 0){
 		JOptionPane.showMessageDialog(null,"Non hai diritti suffienti per visualizzare la lista degli utenti.");
 		utente = loginUser;
                 loadUtente();
