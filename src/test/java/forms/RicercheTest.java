@@ -1,0 +1,150 @@
+package forms;
+
+import static forms.Supporto.*;
+import static org.junit.Assert.*;
+
+import components.Cost;
+
+import controllers.ModuliCntrl;
+import controllers.PersoneCntrl;
+
+import entities.Persone;
+import entities.Utenti;
+
+import java.awt.event.KeyEvent;
+
+import javax.swing.JDialog;
+import javax.swing.JList;
+import javax.swing.JTextField;
+
+import org.junit.Test;
+
+/** I job Persone, Utenti, Moduli e Badges, con le dialog di ricerca FindPersone, FindUtenti, FindModuli, FindBadges. */
+public class RicercheTest {
+
+    private static void testo(Object form, String nome, String testo) throws Exception {
+        JTextField t = campo(form, nome);
+        edt(() -> t.setText(testo));
+    }
+
+    private static String testo(Object form, String nome) throws Exception {
+        return ((JTextField) campo(form, nome)).getText();
+    }
+
+    private static void persona(String cognome, String nome) throws Exception {
+        Persone p = new Persone();
+        p.setCognome(cognome);
+        p.setNome(nome);
+        new PersoneCntrl(emf()).save(p);
+    }
+
+    /** Nella ricerca aperta digita l'iniziale, se c'è un campo, e sceglie con doppio clic l'unica voce. */
+    private static void scegli(Class<? extends JDialog> tipo, String campo, String iniziale) throws Exception {
+        JDialog d = attendi(tipo);
+        if (campo != null) {
+            JTextField t = campo(d, campo);
+            edt(() -> {
+                t.setText(iniziale);
+                t.dispatchEvent(new KeyEvent(t, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_A, 'a'));
+            });
+        }
+        JList<?> l = campo(d, "jList1");
+        assertEquals(1, l.getModel().getSize());
+        edt(() -> l.setSelectedIndex(0));
+        clic(l, 5, 5, 2);
+    }
+
+    @Test
+    public void persone() throws Exception {
+        utenteConImpianto("ricerche-p");
+        FrmPersone f = new FrmPersone(null, true, null, emf());
+        clicca(f, "nuovo");
+        testo(f, "txtCognome", "Qxprossi");
+        clicca(f, "salva");
+        FrmPersone g = new FrmPersone(null, true, null, emf());
+        clicca(g, "cerca");
+        scegli(FindPersone.class, "txtCognome", "qxp");
+        assertEquals("Qxprossi", testo(g, "txtCognome"));
+        clicca(g, "modifica");
+        testo(g, "txtNome", "Mario");
+        clicca(g, "salva");
+        assertEquals("Mario", new PersoneCntrl(emf()).getList("qxp").get(0).getNome());
+        clicca(g, "elimina");
+        assertTrue(new PersoneCntrl(emf()).getList("qxp").isEmpty());
+    }
+
+    @Test
+    public void utenti() throws Exception {
+        Utenti admin = utenteConImpianto("ricerche-u");
+        persona("Qxu", "Anna");
+        FrmUtenti f = new FrmUtenti(null, true, admin, emf());
+        clicca(f, "nuovo");
+        testo(f, "txtUid", "qxuser");
+        testo(f, "txtPwd", "segreta");
+        clicca(f, "btnAdd2");
+        scegli(FindPersone.class, "txtCognome", "qxu");
+        clicca(f, "salva");
+        FrmUtenti g = new FrmUtenti(null, true, admin, emf());
+        cliccaDopo(g, "cerca");
+        scegli(FindUtenti.class, "txtUid", "qxus");
+        assertEquals("qxuser", testo(g, "txtUid"));
+        assertEquals("Qxu Anna", testo(g, "txtPersona"));
+    }
+
+    @Test
+    public void moduli() throws Exception {
+        utenteConImpianto("ricerche-m");
+        FrmModuli f = new FrmModuli(null, true, null, emf());
+        clicca(f, "nuovo");
+        testo(f, "txtNome", "Rele cucina");
+        testo(f, "txtAddress", "1");
+        testo(f, "txtMAC", "02:0a:0b:0c:0d:03");
+        testo(f, "txtVariant", "A");
+        clicca(f, "salva");
+        FrmModuli g = new FrmModuli(null, true, null, emf());
+        cliccaDopo(g, "cerca");
+        scegli(FindModuli.class, null, null);
+        assertEquals("Rele cucina", testo(g, "txtNome"));
+        clicca(g, "elimina");
+        assertTrue(new ModuliCntrl(emf()).getList(Menu.plant).isEmpty());
+    }
+
+    @Test
+    public void badges() throws Exception {
+        utenteConImpianto("ricerche-b");
+        modulo(3, "Lettore ingresso", 1);
+        persona("Qxb", "Luca");
+        FrmBadges f = new FrmBadges(null, true, null, emf());
+        clicca(f, "nuovo");
+        testo(f, "txtHexCode", "0A1B2C3D4E5F");
+        clicca(f, "btnAdd");
+        scegli(FindPersone.class, "txtCognome", "qxb");
+        clicca(f, "salva");
+        FrmBadges g = new FrmBadges(null, true, null, emf());
+        cliccaDopo(g, "cerca");
+        scegli(FindBadges.class, null, null);
+        assertEquals("0A1B2C3D4E5F", testo(g, "txtHexCode"));
+        assertEquals("Luca Qxb", testo(g, "txtAssegnatario"));
+    }
+
+    @Test
+    public void datiErrati() throws Exception {
+        utenteConImpianto("ricerche-e");
+        messaggi.clear();
+        FrmPersone p = new FrmPersone(null, true, null, emf());
+        clicca(p, "nuovo");
+        testo(p, "txtCognome", " R ");
+        clicca(p, "salva");
+        assertEquals(Cost.INVALID_COGNOME, ultimoMessaggio());
+        FrmModuli m = new FrmModuli(null, true, null, emf());
+        clicca(m, "nuovo");
+        testo(m, "txtMAC", "02:0a:0b:0c:0d");
+        clicca(m, "salva");
+        assertEquals("MAC address mancante o errato", ultimoMessaggio());
+        FrmBadges b = new FrmBadges(null, true, null, emf());
+        clicca(b, "nuovo");
+        testo(b, "txtHexCode", "0A1B2C");
+        clicca(b, "salva");
+        assertEquals("il codice esadecimale del badge deve\n essere lungo dodici caratteri", ultimoMessaggio());
+    }
+}
