@@ -2,155 +2,23 @@ package classes;
 
 import entities.Moduli;
 
-import java.text.DecimalFormat;
-
 /* Minimum plus - tre ingressi e tre relays
 */
 
 public class ClsSM02 {
 
     /**
-     * Only keys 22, 23, 24 and 26 append params. Tester has already joined relay and delay for 23,
-     * cut 24 to the relay digit and made the two-digit info id for 26. Any other key sends the
-     * header alone.
+     * The Minimum plus takes the same commands and parameters as the Minimum base
+     * (EnSM020101ACmd and EnSM010101ACmd are the same table), so ClsSM01 builds and sends them.
      */
     public static RetVal execCmd(Moduli modulo,int cmdKey,String params)
     {
-     RetVal retVal = new RetVal(true,"");
-
-     DecimalFormat fmt2 = new DecimalFormat("00");
-
-     String cmd = fmt2.format(modulo.getModel().getType()) + fmt2.format(modulo.getAddress()) + fmt2.format(cmdKey) + modulo.getVersion() + modulo.getVariant();
-     //canale e stato senza lo spazio separatore
-     if (cmdKey == 22) cmd += params.substring(0,1) + params.substring(2);
-     if (cmdKey == 23) cmd += params;  //relay e ritardo in secondi
-     if (cmdKey == 24) cmd += params;  //relay da commutare
-     if (cmdKey == 26) cmd += params;  //id dell'info di sistema
-
-     String answer = "";
-     boolean resultOk = false;
-     int retry = 0;
-
-     while (resultOk == false)
-     {
-      try {
-        answer = Communicator.send_rcv(cmd);
-        if (answer.length() < 8)
-        {
-         RetVal.value = false;
-         RetVal.message = "Errore di comunicazione";
-         return  retVal;
-        }
-      }
-      catch (Exception ex)
-      {
-       RetVal.value = false;
-       RetVal.message = "Errore di comunicazione";
-       return retVal;
-      }
-      // The first 8 characters echo type, address, key and the first two characters of version
-      // plus variant. A mismatch triggers a resend, with four sends at most.
-      if (answer.substring(0,8).equals(cmd.substring(0,8)))
-       {
-        resultOk = true;
-       }
-       else
-       {
-        retry += 1;
-        if (retry > 3) {
-          RetVal.value = false;
-          RetVal.message = "Errore di comunicazione";
-          return  retVal;
-        }
-       }
-     }
-
-     // Characters 8-9 of the reply hold the error code, with "00" meaning success. On an error,
-     // result holds the code and message the raw reply.
-     String err = answer.substring(8,10);
-     if (err.equals("00"))
-     {
-      answer = answer.substring(10);
-
-      RetVal.result = answer;
-      RetVal.message = "OK";
-     }
-     else
-     {
-      RetVal.value= false;
-      RetVal.result=err;
-      RetVal.message=answer;
-     }
-     return retVal;
+     return ClsSM01.execCmd(modulo, cmdKey, params);
     }
 
-    /**
-     * Runs before execCmd on the text as typed. Keys other than 22, 23 and 24 pass unchecked; 26
-     * takes its id from Tester's combo.
-     */
     public static RetVal ckParams(int cmdKey,String params)
     {
-     RetVal retVal = new RetVal(true,"");
-
-     if (cmdKey == 22) {  //Set: comando 22 parametri: canale (1 - 3), spazio, stato 0 (off) o 1 (on)
-      if (params.length() != 3 || params.charAt(1) != ' ') {
-       RetVal.value = false;
-       RetVal.message = "Lunghezza dei parametri errata.\nDevi inserire una cifra (1 - 3) per il canale,\nuno spazio e una cifra (0 o 1) per lo stato.";
-       return retVal;
-      }
-      if (params.charAt(0) < '1' || params.charAt(0) > '3') {
-       RetVal.value = false;
-       RetVal.message = "Il canale deve essere una cifra tra 1 e 3.";
-       return retVal;
-      }
-      if (params.charAt(2) < '0' || params.charAt(2) > '1') {
-       RetVal.value = false;
-       RetVal.message = "Lo stato deve essere 0 (off) o 1 (on).";
-       return retVal;
-      }
-     }
-
-     if (cmdKey == 23) {  //Timer: comando 23 parametri: relay (1 - 3), spazio, ritardo in secondi
-      if (params.length() < 3 || params.charAt(1) != ' ') {
-       RetVal.value = false;
-       RetVal.message = "Lunghezza dei parametri errata.\nDevi inserire una cifra (1 - 3) per il relay,\nuno spazio e il ritardo (1 - 65500 secondi).";
-       return retVal;
-      }
-      if (params.charAt(0) < '1' || params.charAt(0) > '3') {
-       RetVal.value = false;
-       RetVal.message = "Il relay deve essere una cifra tra 1 e 3.";
-       return retVal;
-      }
-      int delay = 0;
-      try {
-       delay = Integer.parseInt(params.substring(2));
-      }
-      catch (NumberFormatException nfe)
-      {
-       RetVal.value = false;
-       RetVal.message = "Il ritardo deve essere un numero > 0 e <= 65500";
-       return retVal;
-      }
-      if (delay < 1 || delay > 65500) {
-       RetVal.value = false;
-       RetVal.message = "Il ritardo deve essere un numero > 0 e <= 65500";
-       return retVal;
-      }
-     }
-
-     if (cmdKey == 24) {  //Switch: comando 24 parametri: relay da commutare (1 - 3)
-      if (params.length() != 1) {
-       RetVal.value = false;
-       RetVal.message = "Lunghezza dei parametri errata.\nDevi inserire una cifra (1 - 3) per il relay da commutare.";
-       return retVal;
-      }
-      if (params.charAt(0) < '1' || params.charAt(0) > '3') {
-       RetVal.value = false;
-       RetVal.message = "Il relay deve essere una cifra tra 1 e 3.";
-       return retVal;
-      }
-     }
-     return  retVal;
+     return ClsSM01.ckParams(cmdKey, params);
     }
 
 }
