@@ -42,6 +42,7 @@ public class FrmBadges extends javax.swing.JDialog {
     private ModuliCntrl moduliCntrl;
     private Persone assegnatario;
     private Badges badge;
+    private Badges badgeMostrato;   // badge mostrato prima di Nuovo
     private BadgesCntrl badgesCntrl;
     private Plants plant;
     private TipiCntrl tipiCntrl;
@@ -333,10 +334,15 @@ public class FrmBadges extends javax.swing.JDialog {
     }
 
     /**
-     * Leaves new or edit mode and redisplays whatever badge is currently held.
+     * Leaves new or edit mode and redisplays the badge held; after new mode, the one held before.
      */
     private void annullaActionPerformed(java.awt.event.ActionEvent evt) {
         if (tbStatus==1 || tbStatus==2) {
+            // dopo Nuovo torna al badge mostrato prima, o ai campi vuoti se non c'era
+            if (tbStatus==1) {
+                badge=badgeMostrato;
+                clearFields();
+            }
             setNormal();
             loadBadge(badge);
         }
@@ -380,7 +386,7 @@ public class FrmBadges extends javax.swing.JDialog {
         if (tbStatus!=0) return;
 
         if(badge==null) {
-            JOptionPane.showMessageDialog(this,"L'impianto non è valido!");
+            JOptionPane.showMessageDialog(this,Cost.INVALID_BADGE);
             return;
         }
 
@@ -414,6 +420,7 @@ public class FrmBadges extends javax.swing.JDialog {
 
         tbStatus = 1;
         nuovo.setBackground(Cost.red);
+        badgeMostrato = badge;
         badge = new Badges();
         clearFields();
         enableFields(true);
@@ -496,6 +503,8 @@ public class FrmBadges extends javax.swing.JDialog {
         cmbReaders.setSelectedItem(badge.getModule());
         if (badge.getAssegnatario()!=null)
             txtAssegnatario.setText(badge.getAssegnatario().getNome().trim() + " " + badge.getAssegnatario().getCognome().trim());
+        else
+            txtAssegnatario.setText("");
         taNote.setText(badge.getNote());
     }
 

@@ -37,6 +37,7 @@ public class FrmModuli extends JDialog {
     private javax.swing.event.EventListenerList listenerList; // gestione listener
     private List<Modelli> lModelli;                         // lista di tutti i modelli presenti in memoria
     private Moduli modulo;                                  // modulo principale
+    private Moduli moduloMostrato;                          // modulo mostrato prima di Nuovo
     private Plants plant;                                   // impianto dell'utente collegato
     private ModuliCntrl moduliCntrl;                        // controller per l'entity moduli
     private Modelli modello;                                // modello principale
@@ -478,6 +479,11 @@ public class FrmModuli extends JDialog {
         
         // ripristina lo stato della toolbar
         if (tbStatus == 1 || tbStatus == 2) {
+            // dopo Nuovo torna al modulo mostrato prima, o ai campi vuoti se non c'era
+            if (tbStatus == 1) {
+                modulo = moduloMostrato;
+                clearFields();
+            }
             setNormal();
             loadModulo(modulo);
         }
@@ -513,9 +519,9 @@ public class FrmModuli extends JDialog {
             moduliCntrl.updateModulo(modulo);
         }
 
-        // aggiorna le variabili e riporta la toolbar a posto
-        loadModulo(modulo);
+        // riporta la toolbar a posto e aggiorna le variabili
         setNormal();
+        loadModulo(modulo);
         
     }//GEN-LAST:event_salvaActionPerformed
 
@@ -661,6 +667,7 @@ public class FrmModuli extends JDialog {
         nuovo.setBackground(Cost.red);
 
         // reset fields
+        moduloMostrato = modulo;
         modulo = new Moduli();
         modulo.setPlant(plant);
         modulo.setUtente(utente);

@@ -329,31 +329,43 @@ public class FrmPlants extends javax.swing.JDialog {
         }
 
         if (plant == null) {
-            op1.showMessageDialog(this, "Occorre selezionare una persona!");
+            op1.showMessageDialog(this, Cost.INVALID_PLANT);
             return;
         }
 
-        int i = op1.showConfirmDialog(null, "Sei sicuro di voler eliminare la persona? \nL'operazione eliminerà anche tutti i dati connessi alla persona!",
+        int i = op1.showConfirmDialog(null, Cost.DELETE_PLANT,
                 "MinimumManager", op1.YES_NO_OPTION);
         if (i == op1.NO_OPTION) {
             return;
         }
 
-        // Only the plant is deleted here. utente and Menu.utente are not changed in this method.
+        // Il database elimina con l'impianto i suoi dati; l'utente resta senza impianto, così
+        // Nuovo può crearne un altro.
         plant = impiantiCntrl.merge(plant);
         impiantiCntrl.delete(plant);
+        utente.setPlant(null);
+        utentiCntrl.update(utente);
+        Menu.plant = null;
         clearFields();
         plant = null;
 
     }//GEN-LAST:event_eliminaActionPerformed
 
     /**
-     * Leaves insert or edit and reloads the fields from plant. loadImpianto ignores null, so with
-     * nothing loaded the fields keep their current text.
+     * Leaves insert or edit and reloads the fields from plant. After an insert, plant goes back to
+     * the user's plant; loadImpianto ignores null, so with none the fields are cleared first.
      */
     private void annullaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_annullaActionPerformed
         //si può annullare solo in stato 1 o 2
         if (tbStatus == 1 || tbStatus == 2) {
+            // dopo Nuovo torna all'impianto dell'utente, o ai campi vuoti se non ne ha
+            if (tbStatus == 1) {
+                plant = utente.getPlant();
+                clearFields();
+                lLocaliTable.clear();
+                jTable1.setModel(new TmRules());
+                setTable();
+            }
             setNormal();
             loadImpianto(plant);
         }

@@ -314,7 +314,7 @@ public class FrmUtenti extends javax.swing.JDialog {
                 return;
             }
             Utenti u = utentiCntrl.get(txtUid.getText().trim());
-            if(u != null){
+            if(u != null && !u.equals(utente)){
                 JOptionPane.showMessageDialog(this,"Un utente con questo user id esiste già.\nOccorre sceglierne un altro.");
                 return;
             }
@@ -441,6 +441,7 @@ public class FrmUtenti extends javax.swing.JDialog {
 	    ckAttivo.setSelected(true);
 	}
 	private void loadUtente(){
+	    persona = utente.getPersona();
 	    ckAttivo.setSelected(utente.getAttivo());
 	    txtPwd.setText(utente.getPwd());
 	    txtPwd1.setText(utente.getPwd());

@@ -11,10 +11,6 @@ import controllers.PersoneCntrl;
 import entities.Persone;
 import entities.Utenti;
 
-import java.awt.event.KeyEvent;
-
-import javax.swing.JDialog;
-import javax.swing.JList;
 import javax.swing.JTextField;
 
 import org.junit.Test;
@@ -36,22 +32,6 @@ public class RicercheTest {
         p.setCognome(cognome);
         p.setNome(nome);
         new PersoneCntrl(emf()).save(p);
-    }
-
-    /** Nella ricerca aperta digita l'iniziale, se c'è un campo, e sceglie con doppio clic l'unica voce. */
-    private static void scegli(Class<? extends JDialog> tipo, String campo, String iniziale) throws Exception {
-        JDialog d = attendi(tipo);
-        if (campo != null) {
-            JTextField t = campo(d, campo);
-            edt(() -> {
-                t.setText(iniziale);
-                t.dispatchEvent(new KeyEvent(t, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_A, 'a'));
-            });
-        }
-        JList<?> l = campo(d, "jList1");
-        assertEquals(1, l.getModel().getSize());
-        edt(() -> l.setSelectedIndex(0));
-        clic(l, 5, 5, 2);
     }
 
     @Test

@@ -3,6 +3,7 @@ package forms;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
@@ -26,7 +27,9 @@ import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JList;
 import javax.swing.JOptionPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 /**
@@ -137,6 +140,24 @@ public class Supporto {
             Thread.sleep(50);
         }
         throw new AssertionError("Finestra non aperta: " + tipo.getSimpleName());
+    }
+
+    /** Nella ricerca aperta digita l'iniziale, se c'è un campo, e sceglie con doppio clic l'unica voce. */
+    public static void scegli(Class<? extends JDialog> tipo, String campo, String iniziale) throws Exception {
+        JDialog d = attendi(tipo);
+        if (campo != null) {
+            JTextField t = campo(d, campo);
+            edt(() -> {
+                t.setText(iniziale);
+                t.dispatchEvent(new KeyEvent(t, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_A, 'a'));
+            });
+        }
+        JList<?> l = campo(d, "jList1");
+        if (l.getModel().getSize() != 1) {
+            throw new AssertionError(tipo.getSimpleName() + ": " + l.getModel().getSize() + " voci");
+        }
+        edt(() -> l.setSelectedIndex(0));
+        clic(l, 5, 5, 2);
     }
 
     public static String ultimoMessaggio() {
