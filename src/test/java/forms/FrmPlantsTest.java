@@ -12,7 +12,6 @@ import entities.Plants;
 import entities.Utenti;
 
 import javax.swing.JTable;
-import javax.swing.JTextField;
 
 import org.junit.Test;
 
@@ -31,21 +30,12 @@ public class FrmPlantsTest {
         Menu.plant = null;
     }
 
-    private static void testo(Object form, String nome, String testo) throws Exception {
-        JTextField t = campo(form, nome);
-        edt(() -> t.setText(testo));
-    }
-
-    private static String testo(Object form, String nome) throws Exception {
-        return ((JTextField) campo(form, nome)).getText();
-    }
-
     private static FrmPlants nuovoImpianto(String mac) throws Exception {
         FrmPlants f = new FrmPlants(null, true, emf());
         clicca(f, "nuovo");
-        testo(f, "txtNome", "Casa al mare");
-        testo(f, "txtIpRouter", "127.0.0.1");
-        testo(f, "txtMac", mac);
+        scrivi(f, "txtNome", "Casa al mare");
+        scrivi(f, "txtIpRouter", "127.0.0.1");
+        scrivi(f, "txtMac", mac);
         return f;
     }
 
@@ -54,7 +44,7 @@ public class FrmPlantsTest {
         utenteSenzaImpianto("impianto1");
         FrmPlants f = nuovoImpianto("aa:bb:cc:dd:ee:ff");
         for (String locale : new String[]{"Cucina grande", "Camera ospiti"}) {
-            testo(f, "txtNomeLocale", locale);
+            scrivi(f, "txtNomeLocale", locale);
             clicca(f, "btnAdd");
         }
         clicca(f, "salva");

@@ -7,8 +7,6 @@ import entities.Io;
 import entities.Moduli;
 import entities.Tipi;
 
-import java.util.function.Predicate;
-
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JSpinner;
@@ -43,30 +41,8 @@ public class FrmRulesTest {
         return new FrmRules(null, true, Menu.emf);
     }
 
-    private static void scegli(FrmRules f, String combo, Predicate<Object> voce) throws Exception {
-        JComboBox<?> c = Supporto.campo(f, combo);
-        Supporto.edt(() -> {
-            for (int i = 0; i < c.getItemCount(); i++) {
-                if (voce.test(c.getItemAt(i))) {
-                    c.setSelectedIndex(i);
-                    return;
-                }
-            }
-            throw new AssertionError(combo + ": voce mancante");
-        });
-    }
-
     private static Object scelto(FrmRules f, String combo) throws Exception {
         return ((JComboBox<?>) Supporto.campo(f, combo)).getSelectedItem();
-    }
-
-    private static String testo(FrmRules f, String campo) throws Exception {
-        return ((JTextComponent) Supporto.campo(f, campo)).getText();
-    }
-
-    private static void scrivi(FrmRules f, String campo, String testo) throws Exception {
-        JTextComponent t = Supporto.campo(f, campo);
-        Supporto.edt(() -> t.setText(testo));
     }
 
     /** Nuovo, nome, tipo di regola, sensore (con porta e azione se date), attuatore, porta e comando. */
@@ -74,16 +50,16 @@ public class FrmRulesTest {
             Moduli attuatore, String portaA, int cmd) throws Exception {
         FrmRules f = apri();
         Supporto.clicca(f, "nuovo");
-        scrivi(f, "txtNome", nome);
-        scegli(f, "cmbTipoRegola", t -> ((Tipi) t).getChiave() == 3);
-        scegli(f, "cmbSensore", sensore::equals);
+        Supporto.scrivi(f, "txtNome", nome);
+        Supporto.scegliVoce(f, "cmbTipoRegola", t -> ((Tipi) t).getChiave() == 3);
+        Supporto.scegliVoce(f, "cmbSensore", sensore::equals);
         if (portaS != null) {
-            scegli(f, "cmbSensorPort", p -> ((Io) p).getNome().equals(portaS));
-            scegli(f, "cmbAzione", a -> ((Item) a).getId() == azione);
+            Supporto.scegliVoce(f, "cmbSensorPort", p -> ((Io) p).getNome().equals(portaS));
+            Supporto.scegliVoce(f, "cmbAzione", a -> ((Item) a).getId() == azione);
         }
-        scegli(f, "cmbAttuatore", attuatore::equals);
-        scegli(f, "cmbActuatorPort", p -> ((Io) p).getNome().equals(portaA));
-        scegli(f, "cmbComando", c -> ((Comandi) c).getCmd() == cmd);
+        Supporto.scegliVoce(f, "cmbAttuatore", attuatore::equals);
+        Supporto.scegliVoce(f, "cmbActuatorPort", p -> ((Io) p).getNome().equals(portaA));
+        Supporto.scegliVoce(f, "cmbComando", c -> ((Comandi) c).getCmd() == cmd);
         return f;
     }
 
@@ -104,17 +80,17 @@ public class FrmRulesTest {
     @Test
     public void unaRegolaSalvataSiRiapreConTuttiISuoiValori() throws Exception {
         FrmRules f = nuova("Apertura porta di servizio", ingressi, "Ingresso 2", 12, lettore, "Relè", 24);
-        scrivi(f, "txtActuatorParams", "30");
+        Supporto.scrivi(f, "txtActuatorParams", "30");
         Supporto.clicca(f, "salva");
         // una sola porta e una sola azione: restano quelle proposte
         f = nuova("Soglia del comparatore", comparatore, null, 0, comparatore, "Uscita comparatore", 22);
         assertTrue(((JTextComponent) Supporto.campo(f, "txtSensorParams")).isVisible());
-        scrivi(f, "txtSensorParams", "50");
-        scrivi(f, "txtActuatorParams", "75");
+        Supporto.scrivi(f, "txtSensorParams", "50");
+        Supporto.scrivi(f, "txtActuatorParams", "75");
         Supporto.clicca(f, "salva");
 
         f = riapriAllaRiga("Apertura porta di servizio");
-        assertEquals("Apertura porta di servizio", testo(f, "txtNome"));
+        assertEquals("Apertura porta di servizio", Supporto.testo(f, "txtNome"));
         assertEquals(3, ((Tipi) scelto(f, "cmbTipoRegola")).getChiave().intValue());
         assertEquals(ingressi, scelto(f, "cmbSensore"));
         assertEquals("Ingresso 2", ((Io) scelto(f, "cmbSensorPort")).getNome());
@@ -122,12 +98,12 @@ public class FrmRulesTest {
         assertEquals(lettore, scelto(f, "cmbAttuatore"));
         assertEquals("Relè", ((Io) scelto(f, "cmbActuatorPort")).getNome());
         assertEquals(24, ((Comandi) scelto(f, "cmbComando")).getCmd().intValue());
-        assertEquals("30", testo(f, "txtActuatorParams"));
+        assertEquals("30", Supporto.testo(f, "txtActuatorParams"));
 
         f = riapriAllaRiga("Soglia del comparatore");
         assertEquals(comparatore, scelto(f, "cmbSensore"));
-        assertEquals("50", testo(f, "txtSensorParams"));
-        assertEquals("75", testo(f, "txtActuatorParams"));
+        assertEquals("50", Supporto.testo(f, "txtSensorParams"));
+        assertEquals("75", Supporto.testo(f, "txtActuatorParams"));
     }
 
     @Test
@@ -141,7 +117,7 @@ public class FrmRulesTest {
 
         // la regola dell'Agenda è la prima: la form la carica all'apertura
         f = apri();
-        assertEquals("Accensione del mattino", testo(f, "txtNome"));
+        assertEquals("Accensione del mattino", Supporto.testo(f, "txtNome"));
         assertFalse(((JCheckBox) Supporto.campo(f, "ckLun")).isSelected());
         assertTrue(((JCheckBox) Supporto.campo(f, "ckMar")).isSelected());
         assertTrue(((JCheckBox) Supporto.campo(f, "ckVen")).isSelected());

@@ -15,7 +15,6 @@ import java.awt.event.MouseEvent;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
-import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import static forms.Supporto.*;
@@ -33,8 +32,7 @@ public class FrmWebRulesTest {
     private FrmWebRules nuovaRegola(String nome) throws Exception {
         FrmWebRules f = new FrmWebRules(null, true, null, emf());
         clicca(f, "nuovo");
-        JTextField txtNome = campo(f, "txtNome");
-        edt(() -> txtNome.setText(nome));
+        scrivi(f, "txtNome", nome);
         clicca(f, "salva");
         return f;
     }
@@ -46,29 +44,25 @@ public class FrmWebRulesTest {
         FrmWebRules f = new FrmWebRules(null, true, null, emf());
         clicca(f, "nuovo");
         JComboBox<?> cmbComandi = campo(f, "cmbComandi");
-        JTextField nome = campo(f, "txtNome"), parametri = campo(f, "txtParametri");
-        edt(() -> {
-            nome.setText("Luce sala");
-            parametri.setText("1");
-            cmbComandi.setSelectedIndex(2);
-        });
+        scrivi(f, "txtNome", "Luce sala");
+        scrivi(f, "txtParametri", "1");
+        edt(() -> cmbComandi.setSelectedIndex(2));
         Object comando = cmbComandi.getSelectedItem();
         clicca(f, "salva");
 
         FrmWebRules g = new FrmWebRules(null, true, null, emf());
-        JTextField txtNome = campo(g, "txtNome");
-        assertEquals("", txtNome.getText());
+        assertEquals("", testo(g, "txtNome"));
         JComboBox<?> cmbWebRules = campo(g, "cmbWebRules");
         edt(() -> cmbWebRules.setSelectedIndex(0));
-        assertEquals("Luce sala", txtNome.getText());
-        assertEquals("1", ((JTextField) campo(g, "txtParametri")).getText());
+        assertEquals("Luce sala", testo(g, "txtNome"));
+        assertEquals("1", testo(g, "txtParametri"));
         assertEquals(rele, ((JComboBox<?>) campo(g, "cmbModuli")).getSelectedItem());
         assertEquals(((WebRules) campo(f, "webRule")).getModulePort(), ((JComboBox<?>) campo(g, "cmbPorte")).getSelectedItem());
         assertEquals(comando, ((JComboBox<?>) campo(g, "cmbComandi")).getSelectedItem());
         assertTrue(((JCheckBox) campo(g, "ckAttiva")).isSelected());
 
         clicca(g, "modifica");
-        edt(() -> txtNome.setText("Luce cucina"));
+        scrivi(g, "txtNome", "Luce cucina");
         clicca(g, "salva");
         WebRules r = new WebRulesCntrl(emf()).getList(Menu.plant).get(0);
         assertEquals("Luce cucina", r.getNome());
@@ -105,8 +99,7 @@ public class FrmWebRulesTest {
 
         FrmServizi s = new FrmServizi(null, true, null, emf());
         clicca(s, "nuovo");
-        JTextField txtServizio = campo(s, "txtServizio");
-        edt(() -> txtServizio.setText("Illuminazione"));
+        scrivi(s, "txtServizio", "Illuminazione");
         clicca(s, "btnAdd");
         Tipi tipo = (Tipi) ((JComboBox<?>) campo(s, "cmbTipo")).getSelectedItem();
         clicca(s, "salva");
@@ -119,7 +112,7 @@ public class FrmWebRulesTest {
         SwingUtilities.invokeLater(() -> t.dispatchEvent(new MouseEvent(t, MouseEvent.MOUSE_CLICKED,
                 System.currentTimeMillis(), 0, 5, 5, 1, false)));
         FrmServizi aperto = attendi(FrmServizi.class);
-        assertEquals("Illuminazione", ((JTextField) campo(aperto, "txtServizio")).getText());
+        assertEquals("Illuminazione", testo(aperto, "txtServizio"));
         assertEquals("Luce soggiorno", ((JTable) campo(aperto, "jTable1")).getValueAt(0, 0));
         edt(aperto::dispose);
     }

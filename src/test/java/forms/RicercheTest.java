@@ -11,21 +11,10 @@ import controllers.PersoneCntrl;
 import entities.Persone;
 import entities.Utenti;
 
-import javax.swing.JTextField;
-
 import org.junit.Test;
 
 /** I job Persone, Utenti, Moduli e Badges, con le dialog di ricerca FindPersone, FindUtenti, FindModuli, FindBadges. */
 public class RicercheTest {
-
-    private static void testo(Object form, String nome, String testo) throws Exception {
-        JTextField t = campo(form, nome);
-        edt(() -> t.setText(testo));
-    }
-
-    private static String testo(Object form, String nome) throws Exception {
-        return ((JTextField) campo(form, nome)).getText();
-    }
 
     private static void persona(String cognome, String nome) throws Exception {
         Persone p = new Persone();
@@ -39,14 +28,14 @@ public class RicercheTest {
         utenteConImpianto("ricerche-p");
         FrmPersone f = new FrmPersone(null, true, null, emf());
         clicca(f, "nuovo");
-        testo(f, "txtCognome", "Qxprossi");
+        scrivi(f, "txtCognome", "Qxprossi");
         clicca(f, "salva");
         FrmPersone g = new FrmPersone(null, true, null, emf());
         clicca(g, "cerca");
         scegli(FindPersone.class, "txtCognome", "qxp");
         assertEquals("Qxprossi", testo(g, "txtCognome"));
         clicca(g, "modifica");
-        testo(g, "txtNome", "Mario");
+        scrivi(g, "txtNome", "Mario");
         clicca(g, "salva");
         assertEquals("Mario", new PersoneCntrl(emf()).getList("qxp").get(0).getNome());
         clicca(g, "elimina");
@@ -59,8 +48,8 @@ public class RicercheTest {
         persona("Qxu", "Anna");
         FrmUtenti f = new FrmUtenti(null, true, admin, emf());
         clicca(f, "nuovo");
-        testo(f, "txtUid", "qxuser");
-        testo(f, "txtPwd", "segreta");
+        scrivi(f, "txtUid", "qxuser");
+        scrivi(f, "txtPwd", "segreta");
         clicca(f, "btnAdd2");
         scegli(FindPersone.class, "txtCognome", "qxu");
         clicca(f, "salva");
@@ -76,10 +65,10 @@ public class RicercheTest {
         utenteConImpianto("ricerche-m");
         FrmModuli f = new FrmModuli(null, true, null, emf());
         clicca(f, "nuovo");
-        testo(f, "txtNome", "Rele cucina");
-        testo(f, "txtAddress", "1");
-        testo(f, "txtMAC", "02:0a:0b:0c:0d:03");
-        testo(f, "txtVariant", "A");
+        scrivi(f, "txtNome", "Rele cucina");
+        scrivi(f, "txtAddress", "1");
+        scrivi(f, "txtMAC", "02:0a:0b:0c:0d:03");
+        scrivi(f, "txtVariant", "A");
         clicca(f, "salva");
         FrmModuli g = new FrmModuli(null, true, null, emf());
         cliccaDopo(g, "cerca");
@@ -96,7 +85,7 @@ public class RicercheTest {
         persona("Qxb", "Luca");
         FrmBadges f = new FrmBadges(null, true, null, emf());
         clicca(f, "nuovo");
-        testo(f, "txtHexCode", "0A1B2C3D4E5F");
+        scrivi(f, "txtHexCode", "0A1B2C3D4E5F");
         clicca(f, "btnAdd");
         scegli(FindPersone.class, "txtCognome", "qxb");
         clicca(f, "salva");
@@ -113,17 +102,17 @@ public class RicercheTest {
         messaggi.clear();
         FrmPersone p = new FrmPersone(null, true, null, emf());
         clicca(p, "nuovo");
-        testo(p, "txtCognome", " R ");
+        scrivi(p, "txtCognome", " R ");
         clicca(p, "salva");
         assertEquals(Cost.INVALID_COGNOME, ultimoMessaggio());
         FrmModuli m = new FrmModuli(null, true, null, emf());
         clicca(m, "nuovo");
-        testo(m, "txtMAC", "02:0a:0b:0c:0d");
+        scrivi(m, "txtMAC", "02:0a:0b:0c:0d");
         clicca(m, "salva");
         assertEquals("MAC address mancante o errato", ultimoMessaggio());
         FrmBadges b = new FrmBadges(null, true, null, emf());
         clicca(b, "nuovo");
-        testo(b, "txtHexCode", "0A1B2C");
+        scrivi(b, "txtHexCode", "0A1B2C");
         clicca(b, "salva");
         assertEquals("il codice esadecimale del badge deve\n essere lungo dodici caratteri", ultimoMessaggio());
     }

@@ -12,18 +12,10 @@ import entities.Moduli;
 import entities.Persone;
 import entities.Utenti;
 
-import javax.swing.JComboBox;
-import javax.swing.JTextField;
-
 import org.junit.Test;
 
 /** Modifica di un utente, inserimento di moduli e Annulla subito dopo Nuovo. */
 public class SalvaEAnnullaTest {
-
-    private static void testo(Object form, String nome, String testo) throws Exception {
-        JTextField t = campo(form, nome);
-        edt(() -> t.setText(testo));
-    }
 
     @Test
     public void modificaUnUtenteETieneLaSuaPersona() throws Exception {
@@ -43,7 +35,7 @@ public class SalvaEAnnullaTest {
         cliccaDopo(f, "cerca");
         scegli(FindUtenti.class, "txtUid", "qxmodificato");
         clicca(f, "modifica");
-        testo(f, "txtEmail", "qx@example.org");
+        scrivi(f, "txtEmail", "qx@example.org");
         clicca(f, "salva");
         Utenti salvato = new UtentiCntrl(emf()).get("qxmodificato");
         assertEquals("qx@example.org", salvato.getEmail());
@@ -54,19 +46,12 @@ public class SalvaEAnnullaTest {
     public void ogniModuloInseritoTieneIlSuoIndirizzo() throws Exception {
         utenteConImpianto("modifiche-m");
         FrmModuli f = new FrmModuli(null, true, null, emf());
-        JComboBox<?> modelli = campo(f, "cmbModelli");
         for (String mac : new String[]{"02:0b:0b:0c:0d:01", "02:0b:0b:0c:0d:02"}) {
             clicca(f, "nuovo");
-            edt(() -> {
-                for (int i = 0; i < modelli.getItemCount(); i++) {
-                    if (((Modelli) modelli.getItemAt(i)).getType() == 1) {
-                        modelli.setSelectedIndex(i);
-                    }
-                }
-            });
-            testo(f, "txtNome", "Relè " + mac);
-            testo(f, "txtMAC", mac);
-            testo(f, "txtVariant", "A");
+            scegliVoce(f, "cmbModelli", m -> ((Modelli) m).getType() == 1);
+            scrivi(f, "txtNome", "Relè " + mac);
+            scrivi(f, "txtMAC", mac);
+            scrivi(f, "txtVariant", "A");
             clicca(f, "salva");
         }
         for (Moduli m : new ModuliCntrl(emf()).getList(Menu.plant)) {
@@ -81,12 +66,12 @@ public class SalvaEAnnullaTest {
         FrmModuli m = new FrmModuli(null, true, modulo, emf());
         clicca(m, "nuovo");
         clicca(m, "annulla");
-        assertEquals("Relè mostrato", ((JTextField) campo(m, "txtNome")).getText());
+        assertEquals("Relè mostrato", testo(m, "txtNome"));
 
         FrmBadges b = new FrmBadges(null, true, null, emf());
         clicca(b, "nuovo");
-        testo(b, "txtHexCode", "0A1B2C3D4E5F");
+        scrivi(b, "txtHexCode", "0A1B2C3D4E5F");
         clicca(b, "annulla");
-        assertEquals("", ((JTextField) campo(b, "txtHexCode")).getText());
+        assertEquals("", testo(b, "txtHexCode"));
     }
 }

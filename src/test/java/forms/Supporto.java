@@ -10,6 +10,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Predicate;
 
 import controllers.ModelliCntrl;
 import controllers.ModuliCntrl;
@@ -26,11 +27,13 @@ import java.util.Date;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 /**
  * Supporto ai test: la factory "msPU" aperta come in Menu.init, l'accesso ai componenti
@@ -121,6 +124,31 @@ public class Supporto {
     public static void cliccaDopo(Object form, String bottone) throws Exception {
         AbstractButton b = campo(form, bottone);
         SwingUtilities.invokeLater(b::doClick);
+    }
+
+    /** Scrive in un campo di testo della form. */
+    public static void scrivi(Object form, String nome, String testo) throws Exception {
+        JTextComponent t = campo(form, nome);
+        edt(() -> t.setText(testo));
+    }
+
+    /** Il testo di un campo della form. */
+    public static String testo(Object form, String nome) throws Exception {
+        return ((JTextComponent) campo(form, nome)).getText();
+    }
+
+    /** Sceglie in un combo della form la prima voce che soddisfa la condizione. */
+    public static void scegliVoce(Object form, String combo, Predicate<Object> voce) throws Exception {
+        JComboBox<?> c = campo(form, combo);
+        edt(() -> {
+            for (int i = 0; i < c.getItemCount(); i++) {
+                if (voce.test(c.getItemAt(i))) {
+                    c.setSelectedIndex(i);
+                    return;
+                }
+            }
+            throw new AssertionError(combo + ": voce mancante");
+        });
     }
 
     /** Clic (o doppio clic) del mouse su un punto di un componente. */

@@ -5,9 +5,6 @@ import entities.Comandi;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
-import javax.swing.JComboBox;
-import javax.swing.JTextField;
-
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -20,18 +17,10 @@ public class TesterTest {
 
     /** Sceglie il comando, scrive i parametri e preme Esegui; restituisce il campo Messaggi. */
     private static String esegui(Tester t, int cmd, String parametri) throws Exception {
-        JComboBox<Comandi> comandi = Supporto.campo(t, "cmbCommands");
-        JTextField testo = Supporto.campo(t, "txtParameters");
-        Supporto.edt(() -> {
-            for (int i = 0; i < comandi.getItemCount(); i++) {
-                if (comandi.getItemAt(i).getCmd() == cmd) {
-                    comandi.setSelectedIndex(i);
-                }
-            }
-            testo.setText(parametri);
-        });
+        Supporto.scegliVoce(t, "cmbCommands", c -> ((Comandi) c).getCmd() == cmd);
+        Supporto.scrivi(t, "txtParameters", parametri);
         Supporto.clicca(t, "btnExec");
-        return ((JTextField) Supporto.campo(t, "txtMessages")).getText();
+        return Supporto.testo(t, "txtMessages");
     }
 
     @Test
@@ -46,7 +35,7 @@ public class TesterTest {
             Tester t = new Tester(null, true, Supporto.emf());
             assertEquals("OK", esegui(t, 22, "2 1"));
             assertEquals("OK", esegui(t, 21, ""));
-            assertEquals("21", ((JTextField) Supporto.campo(t, "txtResults")).getText());
+            assertEquals("21", Supporto.testo(t, "txtResults"));
         } finally {
             standIn.destroy();
             standIn.waitFor();
