@@ -320,6 +320,7 @@ public class FrmUtenti extends javax.swing.JDialog {
             }
             if(tbStatus == 1){  //caso nuovo
                 setUtente(utente);
+                utente.setRole(1);
                 utentiCntrl.save(utente);
                 utentiCntrl.merge(utente);
                 JOptionPane.showMessageDialog(null,"E' stato creato un nuovo utente.\nSe vuoi proseguire con la configurazione di questo utente\ndevi uscire e rifare il login con il nuovo utente");
@@ -471,7 +472,6 @@ public class FrmUtenti extends javax.swing.JDialog {
 	    utente.setNote(taNote.getText());
 	    utente.setPersona(persona);
 	    utente.setPwd(txtPwd.getText().trim());
-	    utente.setRole(1);
 	    utente.setUid(txtUid.getText());
 	    utente.setUpdated(new java.util.Date());
 	}

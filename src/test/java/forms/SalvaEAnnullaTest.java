@@ -18,7 +18,7 @@ import org.junit.Test;
 public class SalvaEAnnullaTest {
 
     @Test
-    public void modificaUnUtenteETieneLaSuaPersona() throws Exception {
+    public void modificaUnUtenteETieneLaSuaPersonaEIlSuoRuolo() throws Exception {
         Utenti admin = utenteConImpianto("modifiche-a");
         Persone p = new Persone();
         p.setCognome("Qxmodifica");
@@ -26,7 +26,7 @@ public class SalvaEAnnullaTest {
         Utenti u = new Utenti();
         u.setUid("qxmodificato");
         u.setPwd("segreta");
-        u.setRole(1);
+        u.setRole(0);
         u.setAttivo(true);
         u.setPersona(p);
         new UtentiCntrl(emf()).save(u);
@@ -40,6 +40,7 @@ public class SalvaEAnnullaTest {
         Utenti salvato = new UtentiCntrl(emf()).get("qxmodificato");
         assertEquals("qx@example.org", salvato.getEmail());
         assertEquals(p, salvato.getPersona());
+        assertEquals(0, salvato.getRole().intValue());
     }
 
     @Test
