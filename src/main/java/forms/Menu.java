@@ -387,6 +387,12 @@ public class Menu extends JFrame
 
     private void WebRulesActionPerformed(java.awt.event.ActionEvent evt)
     {
+        if (plant == null)
+        {
+            op1.showMessageDialog(null, "Non è definito l'impianto perque"
+                    + "sto utente.\nImpossibile proseguire.");
+            return;
+        }
         FrmWebRules frmWebRules = new FrmWebRules(this, true, null, emf);
         frmWebRules.setLocationRelativeTo(this);
         frmWebRules.setVisible(true);
@@ -394,6 +400,12 @@ public class Menu extends JFrame
 
     private void badgesActionPerformed(java.awt.event.ActionEvent evt)
     {
+        if (plant == null)
+        {
+            op1.showMessageDialog(null, "Non è definito l'impianto perque"
+                    + "sto utente.\nImpossibile proseguire.");
+            return;
+        }
         FrmBadges frmBadges = new FrmBadges(this, true, null, emf);
         frmBadges.setLocationRelativeTo(this);
         frmBadges.setVisible(true);

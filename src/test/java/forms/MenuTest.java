@@ -55,4 +55,22 @@ public class MenuTest {
             menu.dispose();
         });
     }
+
+    @Test
+    public void senzaImpiantoBadgesERegoleWebDannoIlMessaggio() throws Exception {
+        Menu[] m = new Menu[1];
+        Supporto.edt(() -> m[0] = new Menu());
+        // come dopo il login dell'admin di sql/data.sql, che non ha un impianto
+        Menu.plant = null;
+        for (String voce : new String[]{"badges", "WebRules"}) {
+            Supporto.messaggi.clear();
+            Supporto.clicca(m[0], voce);
+            assertEquals(voce, "Non è definito l'impianto perquesto utente.\nImpossibile proseguire.",
+                    Supporto.ultimoMessaggio());
+        }
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+            assertFalse(w.isVisible() && (w instanceof FrmBadges || w instanceof FrmWebRules));
+        }
+        Supporto.edt(m[0]::dispose);
+    }
 }
