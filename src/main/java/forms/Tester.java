@@ -348,6 +348,12 @@ public class Tester extends javax.swing.JDialog {
      // Only the first two part numbers reshape the text before sending. For every other part
      // number the raw field text goes to both ckParams and execCmd.
      if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(1))) {
+              // Validation is given the unmodified field text, before it is cut into p.
+              retVal = ClsSM01.ckParams(cmdKey, txtParameters.getText());
+                     if (!retVal.value) {
+                          JOptionPane.showMessageDialog(this, retVal.message);
+                      return;
+                     }
        // Cmd 26 takes its argument from the parameter combo, not the text field. The item id is
        // sent as two digits, so id 3 becomes "03".
        if (cmdKey == 26) {
@@ -355,15 +361,13 @@ public class Tester extends javax.swing.JDialog {
          }
         else
      if (cmdKey == 24) {
-            // Only the first character, the relay digit, is sent. Input "2" or "2 x" both give
-            // "2". The field must not be empty here, because this runs before ckParams.
+            // Only the first character, the relay digit, is sent.
             p = txtParameters.getText().substring(0, 1);
         }
     else
     if (cmdKey == 23) {
             // Joins the relay digit and the delay without the separating space, so "1 120" becomes
-            // "1120". The text needs at least two characters, because p is built before ckParams
-            // sees it.
+            // "1120".
             String p1 = txtParameters.getText().substring(0, 1);
             String p2 = txtParameters.getText().substring(2);
             p = p1 + p2.trim();
@@ -373,12 +377,6 @@ public class Tester extends javax.swing.JDialog {
                                     p = txtParameters.getText().trim();
              }
 
-              // Validation is given the unmodified field text, not p.
-              retVal = ClsSM01.ckParams(cmdKey, txtParameters.getText());
-                     if (!retVal.value) {
-                          JOptionPane.showMessageDialog(this, retVal.message);
-                      return;
-                     }
               // Executes against the combo's current selection with the reshaped argument p.
               retVal = ClsSM01.execCmd((Moduli) cmbModuli.getSelectedItem(), cmdKey, p);
               txtResults.setText(retVal.result);
@@ -386,6 +384,12 @@ public class Tester extends javax.swing.JDialog {
      }
 
      if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(2))) {
+              // Same flow as the branch above, but handled by ClsSM02.
+              retVal = ClsSM02.ckParams(cmdKey, txtParameters.getText());
+                     if (!retVal.value) {
+                          JOptionPane.showMessageDialog(this, retVal.message);
+                      return;
+                     }
        if (cmdKey == 26) {
             p = fmt2.format(((Item)cmbParameters.getSelectedItem()).getId());
          }
@@ -404,12 +408,6 @@ public class Tester extends javax.swing.JDialog {
                                     p = txtParameters.getText().trim();
              }
 
-              // Same flow as the branch above, but handled by ClsSM02.
-              retVal = ClsSM02.ckParams(cmdKey, txtParameters.getText());
-                     if (!retVal.value) {
-                          JOptionPane.showMessageDialog(this, retVal.message);
-                      return;
-                     }
               retVal = ClsSM02.execCmd((Moduli) cmbModuli.getSelectedItem(), cmdKey, p);
               txtResults.setText(retVal.result);
               txtMessages.setText(retVal.message);

@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -48,5 +49,14 @@ public class TesterTest {
         Supporto.modulo(1, "Tester 72", 72);
         Tester t = new Tester(null, true, Supporto.emf());
         assertEquals("Errore di comunicazione", esegui(t, 22, "2 1"));
+    }
+
+    @Test
+    public void unSwitchSenzaParametroDaIlMessaggioDiCkParams() throws Exception {
+        Supporto.utenteConImpianto("tester03");
+        Supporto.modulo(1, "Tester 73", 73);
+        Tester t = new Tester(null, true, Supporto.emf());
+        assertEquals("", esegui(t, 24, ""));
+        assertTrue(Supporto.ultimoMessaggio().startsWith("Lunghezza dei parametri errata."));
     }
 }
