@@ -715,9 +715,6 @@ public class FrmRules extends JDialog {
             return;
         }
 
-        //azzera parametri
-        rule.setActuatorParams("");
-
         //check scheduler
         if (sensore.getModel().getType() == 99) {
             if (!ckLun.isSelected()
@@ -737,6 +734,51 @@ public class FrmRules extends JDialog {
             JOptionPane.showMessageDialog(null, "il nome della regola deve avere almeno 10 caratteri!");
             return;
         }
+
+        if ((sensore.getModel().getType() == 9
+                || sensore.getModel().getType() == 10
+                || sensore.getModel().getType() == 11)
+                && (comando.getCmd() == 22
+                || comando.getCmd() == 22
+                || comando.getCmd() == 22)) {
+            //check params: soglia e isteresi
+            int pos = txtSensorParams.getText().trim().indexOf(" ");
+            if (pos < 0) {
+                JOptionPane.showMessageDialog(null, "Manca lo spazio tra il primo valore (soglia)\n ed il secondo (isteresi)");
+                return;
+            }
+            // Params are "threshold hysteresis", e.g. "25 2". If the threshold is unreadable it
+            // becomes 0 and is rejected. If the hysteresis is unreadable or missing after the
+            // space it becomes 1 and is accepted. For example, "25 x" is saved as "25 1".
+            String[] s = txtSensorParams.getText().trim().split(" ");
+            int n0 = 0;
+            int n1 = 0;
+            try {
+                n0 = Integer.parseInt(s[0].trim());
+            } catch (Exception e) {
+                n0 = 0;
+            }
+            try {
+                n1 = Integer.parseInt(s[1].trim());
+            } catch (Exception e) {
+                n1 = 1;
+            }
+            if (n0 == 0) {
+                JOptionPane.showMessageDialog(null, "Occorre inserire un valore di soglia > 0!");
+                return;
+            }
+            if (n1 == 0) {
+                JOptionPane.showMessageDialog(null, "Occorre inserire un valore di isteresi > 0!");
+                return;
+            }
+            // The field is rewritten from the parsed integers before it is stored, so extra spaces
+            // or extra values typed by the user are dropped. For example, "25 2 9" is saved as
+            // "25 2".
+            txtSensorParams.setText((n0) + " " + (n1));
+        }
+
+        //azzera parametri
+        rule.setActuatorParams("");
         rule.setNome(txtNome.getText().trim());
 
         // Tipo di regola
@@ -835,47 +877,6 @@ public class FrmRules extends JDialog {
             rule.setSensorParams((Integer) spMin.getValue() + " "
                     + (Integer) spMax.getValue() + " "
                     + (Integer) spPeriodo.getValue());
-        }
-
-        if ((sensore.getModel().getType() == 9
-                || sensore.getModel().getType() == 10
-                || sensore.getModel().getType() == 11)
-                && (comando.getCmd() == 22
-                || comando.getCmd() == 22
-                || comando.getCmd() == 22)) {
-            //check params: soglia e isteresi
-            int pos = txtSensorParams.getText().trim().indexOf(" ");
-            if (pos < 0) {
-                JOptionPane.showMessageDialog(null, "Manca lo spazio tra il primo valore (soglia)\n ed il secondo (isteresi)");
-                return;
-            }
-            // Params are "threshold hysteresis", e.g. "25 2". If the threshold is unreadable it
-            // becomes 0 and is rejected. If the hysteresis is unreadable or missing after the
-            // space it becomes 1 and is accepted. For example, "25 x" is saved as "25 1".
-            String[] s = txtSensorParams.getText().trim().split(" ");
-            int n0 = 0;
-            int n1 = 0;
-            try {
-                n0 = Integer.parseInt(s[0].trim());
-            } catch (Exception e) {
-                n0 = 0;
-            }
-            try {
-                n1 = Integer.parseInt(s[1].trim());
-            } catch (Exception e) {
-                n1 = 1;
-            }
-            if (n0 == 0) {
-                JOptionPane.showMessageDialog(null, "Occorre inserire un valore di soglia > 0!");
-                return;
-            }
-            if (n1 == 0) {
-                JOptionPane.showMessageDialog(null, "Occorre inserire un valore di isteresi > 0!");
-                return;
-            }
-            // The params are rewritten from the parsed integers, so extra spaces or extra values
-            // typed by the user are dropped. For example, "25 2 9" is saved as "25 2".
-            rule.setSensorParams((n0) + " " + (n1));
         }
 
         // The active flag is read from the label colour and compared by reference with

@@ -5,8 +5,10 @@ import classes.Item;
 import entities.Comandi;
 import entities.Io;
 import entities.Moduli;
+import entities.Rules;
 import entities.Tipi;
 
+import javax.persistence.EntityManager;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JSpinner;
@@ -64,7 +66,11 @@ public class FrmRulesTest {
     }
 
     private static FrmRules riapriAllaRiga(String nome) throws Exception {
-        FrmRules f = apri();
+        return allaRiga(apri(), nome);
+    }
+
+    /** Carica nella form la regola della riga con quel nome, come un clic sulla tabella. */
+    private static FrmRules allaRiga(FrmRules f, String nome) throws Exception {
         JTable t = Supporto.campo(f, "tblRules");
         for (int r = 0; r < t.getRowCount(); r++) {
             if (nome.equals(t.getValueAt(r, 0))) {
@@ -135,5 +141,33 @@ public class FrmRulesTest {
         Supporto.clicca(f, "salva");
         assertEquals("Occorre selezionare almeno un giorno!", Supporto.ultimoMessaggio());
         assertEquals(1, (int) Supporto.campo(f, "tbStatus"));
+    }
+
+    @Test
+    public void unSalvaRifiutatoNonArrivaAlDatabase() throws Exception {
+        Moduli touch = Supporto.modulo(9, "Touch box", 1);
+        FrmRules f = nuova("Termostato touch box ingresso", touch, null, 0, lettore, "Relè", 22);
+        Supporto.scrivi(f, "txtSensorParams", "25 2");
+        Supporto.clicca(f, "salva");
+        f = nuova("Seconda regola del termostato", ingressi, "Ingresso 1", 11, lettore, "Relè", 22);
+        Supporto.clicca(f, "salva");
+
+        f = riapriAllaRiga("Termostato touch box ingresso");
+        Rules termostato = Supporto.campo(f, "rule");
+        Supporto.clicca(f, "modifica");
+        Supporto.scrivi(f, "txtNome", "Termostato modificato rifiutato");
+        Supporto.scrivi(f, "txtSensorParams", "30");
+        Supporto.clicca(f, "salva");
+        assertTrue(Supporto.ultimoMessaggio().startsWith("Manca lo spazio"));
+        Supporto.clicca(f, "annulla");
+        allaRiga(f, "Seconda regola del termostato");
+        Supporto.clicca(f, "modifica");
+        Supporto.clicca(f, "salva");
+
+        EntityManager em = Supporto.emf().createEntityManager();
+        Rules salvata = em.find(Rules.class, termostato.getId());
+        em.refresh(salvata);
+        assertEquals("Termostato touch box ingresso", salvata.getNome());
+        assertEquals("25 2", salvata.getSensorParams());
     }
 }
