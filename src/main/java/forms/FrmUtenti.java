@@ -46,8 +46,8 @@ public class FrmUtenti extends javax.swing.JDialog {
         private javax.swing.JTextField txtEmail;
         private javax.swing.JTextField txtImpianto;
         private javax.swing.JTextField txtPersona;
-        private javax.swing.JTextField txtPwd;
-        private javax.swing.JTextField txtPwd1;
+        private javax.swing.JPasswordField txtPwd;
+        private javax.swing.JPasswordField txtPwd1;
         private javax.swing.JTextField txtUid;
         private java.util.Calendar c = java.util.Calendar.getInstance();
         private EventListenerList listenerList;
@@ -111,8 +111,8 @@ public class FrmUtenti extends javax.swing.JDialog {
             btnAdd2 = new javax.swing.JButton();
             lblImpianto = new javax.swing.JLabel();
             txtImpianto = new javax.swing.JTextField();
-            txtPwd = new javax.swing.JTextField();
-            txtPwd1 = new javax.swing.JTextField();
+            txtPwd = new javax.swing.JPasswordField();
+            txtPwd1 = new javax.swing.JPasswordField();
 
             setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
             setTitle("Utenti");
@@ -287,12 +287,16 @@ public class FrmUtenti extends javax.swing.JDialog {
 
         private void eliminaActionPerformed(java.awt.event.ActionEvent evt) {
             if(tbStatus != 0){ return; }
+            if(loginUser.getRole() != 0){
+                JOptionPane.showMessageDialog(null,"Non hai diritti sufficienti per eliminare utenti!");
+                return;
+            }
             if(utente == null){
                 JOptionPane.showMessageDialog(this,"Occorre selezionare una persona!");
                 return;
             }
             int i = JOptionPane.showConfirmDialog(null,"Sei sicuro di voler eliminare la persona? \nL'operazione eliminerà anche tutti i dati connessi alla persona!", "MinimumManager", JOptionPane.YES_NO_OPTION);
-            if (i == 1) {
+            if (i != JOptionPane.YES_OPTION) {
                 return;
             }else{
                 utentiCntrl.delete(utente);
@@ -311,6 +315,10 @@ public class FrmUtenti extends javax.swing.JDialog {
             if(tbStatus != 1 && tbStatus != 2){ return; }
             if(txtUid.getText().trim().length() < 2){
                 JOptionPane.showMessageDialog(this,"Inserire correttamente il cognome!");
+                return;
+            }
+            if(!String.valueOf(txtPwd.getPassword()).equals(String.valueOf(txtPwd1.getPassword()))){
+                JOptionPane.showMessageDialog(this,"Le password non coincidono!");
                 return;
             }
             Utenti u = utentiCntrl.get(txtUid.getText().trim());
@@ -360,7 +368,7 @@ public class FrmUtenti extends javax.swing.JDialog {
         private void esciActionPerformed(java.awt.event.ActionEvent evt) {
             if(tbStatus == 1 || tbStatus == 2){
                 int i = JOptionPane.showConfirmDialog(null,"Uscire senza salvare i dati?", "MinimumManager", JOptionPane.YES_NO_OPTION);
-                if (i == 1) {
+                if (i != JOptionPane.YES_OPTION) {
                     return;
                 }
             }
@@ -471,7 +479,7 @@ public class FrmUtenti extends javax.swing.JDialog {
 	    utente.setEmail(txtEmail.getText());
 	    utente.setNote(taNote.getText());
 	    utente.setPersona(persona);
-	    utente.setPwd(txtPwd.getText().trim());
+	    utente.setPwd(String.valueOf(txtPwd.getPassword()).trim());
 	    utente.setUid(txtUid.getText());
 	    utente.setUpdated(new java.util.Date());
 	}

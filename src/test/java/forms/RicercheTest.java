@@ -11,6 +11,8 @@ import controllers.PersoneCntrl;
 import entities.Persone;
 import entities.Utenti;
 
+import javax.swing.JPasswordField;
+
 import org.junit.Test;
 
 /** I job Persone, Utenti, Moduli e Badges, con le dialog di ricerca FindPersone, FindUtenti, FindModuli, FindBadges. */
@@ -50,6 +52,7 @@ public class RicercheTest {
         clicca(f, "nuovo");
         scrivi(f, "txtUid", "qxuser");
         scrivi(f, "txtPwd", "segreta");
+        scrivi(f, "txtPwd1", "segreta");
         clicca(f, "btnAdd2");
         scegli(FindPersone.class, "txtCognome", "qxu");
         clicca(f, "salva");
@@ -58,6 +61,7 @@ public class RicercheTest {
         scegli(FindUtenti.class, "txtUid", "qxus");
         assertEquals("qxuser", testo(g, "txtUid"));
         assertEquals("Qxu Anna", testo(g, "txtPersona"));
+        assertNotEquals(0, ((JPasswordField) campo(g, "txtPwd")).getEchoChar());
     }
 
     @Test
