@@ -463,6 +463,11 @@ public class Menu extends JFrame
             op1.showMessageDialog(null, "Il nome deve avere almeno cinque caratteri!");
             return false;
         }
+        if (utentiCntrl == null)
+        {
+            op1.showMessageDialog(null, "Impossibile connettersi al database.");
+            return false;
+        }
 
         utente = utentiCntrl.get(txtUid.getText().trim());
         if (utente == null)
