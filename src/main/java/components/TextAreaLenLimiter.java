@@ -27,8 +27,10 @@ public class TextAreaLenLimiter {
 
                 if (length == len)
                     e.consume();
-                else if (length > len)
+                else if (length > len) {
                     jta.setText(text.substring(0,len));
+                    e.consume();
+                }
             }
         });
     }

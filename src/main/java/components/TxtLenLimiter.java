@@ -27,8 +27,10 @@ public class TxtLenLimiter {
 
                 if (length == len)
                     e.consume();
-                else if (length > len)
+                else if (length > len) {
                     jtf.setText(text.substring(0,len));
+                    e.consume();
+                }
             }
         });
     }
