@@ -26,11 +26,12 @@ public class Config {
             String patternStr = "=";
 
             // Each line is split on every "=", so a value that contains "=" is cut at its first
-            // one. When HostName appears more than once, the last line wins.
+            // one. A HostName line with no value is skipped; when HostName appears more than once,
+            // the last line with a value wins.
             while ((record=br.readLine()) != null) {
                 String[] fields = record.split(patternStr);
 
-                if ("HostName".equals(fields[0]))
+                if ("HostName".equals(fields[0]) && fields.length > 1)
                     hostName = fields[1];
             }
 
