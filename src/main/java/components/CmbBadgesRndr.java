@@ -26,7 +26,7 @@ public class CmbBadgesRndr extends JLabel implements ListCellRenderer {
                                                   boolean isSelected,
                                                   boolean cellHasFocus){
         // A null value, such as the empty selection of a combo, makes the cast or getter throw.
-        // The label then keeps the previous cell's text.
+        // The label is then cleared, so it does not keep the previous cell's text.
         try
         {
             Badges badge = (Badges) value; //creo un oggetto badge con il valore estratto da value
@@ -35,7 +35,7 @@ public class CmbBadgesRndr extends JLabel implements ListCellRenderer {
         }
         catch(Exception e)
         {
-
+            setText("");    // nessun valore valido: etichetta vuota
         }
         return this;
     }

@@ -25,8 +25,8 @@ public class CmbComandiRndr extends JLabel implements ListCellRenderer {
                                                   int index,
                                                   boolean isSelected,
                                                   boolean cellHasFocus){
-        // On a null or non-Comandi value the exception is swallowed, and the label keeps whatever
-        // text the previous cell set.
+        // On a null or non-Comandi value the exception is swallowed and the label is cleared, so
+        // it does not keep the text the previous cell set.
         try
         {
             Comandi cmd = (Comandi) value;  //Creo un oggetto comando con il value del comboBox
@@ -34,7 +34,7 @@ public class CmbComandiRndr extends JLabel implements ListCellRenderer {
         }
         catch (Exception e)
         {
-            
+            setText("");    // nessun valore valido: etichetta vuota
         }
         // The same instance is returned for every cell.
         return this; //ritorno il JLabel che nel costruttore si chiama CmbComandiRndr

@@ -24,8 +24,8 @@ public class CmbCommandsRenderer extends JLabel implements ListCellRenderer
                                                   boolean isSelected,
                                                   boolean cellHasFocus){
 
-        // If the value is null or not a Comandi, the cast or getter throws and the text from the
-        // last rendered cell stays.
+        // If the value is null or not a Comandi, the cast or getter throws and the label is
+        // cleared, so the text from the last rendered cell does not stay.
         try
         {
             Comandi cmd = (Comandi) value;  //Creo un oggetto comando con il value del comboBox
@@ -33,7 +33,7 @@ public class CmbCommandsRenderer extends JLabel implements ListCellRenderer
         }
         catch (Exception e)
         {
-
+            setText("");    // nessun valore valido: etichetta vuota
         }
         return this; //ritorno il JLabel che nel costruttore si chiama CmbCommandsRenderer
     }

@@ -25,8 +25,8 @@ public class CmbIoRndr extends JLabel implements ListCellRenderer {
                                                   int index,
                                                   boolean isSelected,
                                                   boolean cellHasFocus){
-        // A null value, as with a combo that has no selection, throws here. The label is left
-        // showing the previous text.
+        // A null value, as with a combo that has no selection, throws here. The label is then
+        // cleared instead of showing the previous text.
         try
         {
             Io io = (Io) value; //creo un oggetto io con il valore estratto da value
@@ -34,7 +34,7 @@ public class CmbIoRndr extends JLabel implements ListCellRenderer {
         }
         catch (Exception e)
         {
-
+            setText("");    // nessun valore valido: etichetta vuota
         }
 
         return this;

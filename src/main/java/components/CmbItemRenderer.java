@@ -26,8 +26,8 @@ public class CmbItemRenderer extends JLabel implements ListCellRenderer {
                                                   boolean isSelected,
                                                   boolean cellHasFocus){
 
-        // If the value is null or another type, the exception is ignored and the label keeps the
-        // text of the last cell.
+        // If the value is null or another type, the exception is caught and the label is cleared
+        // instead of keeping the text of the last cell.
         try
         {
             Item item = (Item) value;   //creo un oggetto item con il valore estratto da value
@@ -36,7 +36,7 @@ public class CmbItemRenderer extends JLabel implements ListCellRenderer {
         }
         catch(Exception e)
         {
-            
+            setText("");    // nessun valore valido: etichetta vuota
         }
 
         return this;

@@ -26,8 +26,8 @@ public class CmbLocaliRndr extends JLabel implements ListCellRenderer{
                                                   boolean isSelected,
                                                   boolean cellHasFocus){
 
-        // A null or non-Locali value throws inside the try. The label then keeps the text set by
-        // the previous cell.
+        // A null or non-Locali value throws inside the try. The label is then cleared instead of
+        // keeping the text set by the previous cell.
         try
         {
             Locali locale = (Locali) value; // creo un oggetto locale con il valore estratto da value
@@ -35,7 +35,7 @@ public class CmbLocaliRndr extends JLabel implements ListCellRenderer{
         }
         catch (Exception e)
         {
-            
+            setText("");    // nessun valore valido: etichetta vuota
         }
 
         return this;

@@ -26,8 +26,8 @@ public class CmbModelliRenderer extends JLabel implements ListCellRenderer{
                                                     boolean isSelected,
                                                     boolean cellHasFocus){
 
-        // When the value is null or not a Modelli, the cast or getModel throws. The swallowed
-        // exception leaves the previous text visible.
+        // When the value is null or not a Modelli, the cast or getModel throws. The label is then
+        // cleared, so the previous text does not stay visible.
         try
         {
             Modelli mm = (Modelli) value;   //Creo un oggetto modelli con il value del comboBox
@@ -35,7 +35,7 @@ public class CmbModelliRenderer extends JLabel implements ListCellRenderer{
         }
         catch (Exception e)
         {
-            
+            setText("");    // nessun valore valido: etichetta vuota
         }
         return this;  //ritorno il JLabel che nel costruttore si chiama CmbModelliRenderer
     }

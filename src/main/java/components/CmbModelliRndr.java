@@ -26,8 +26,8 @@ public class CmbModelliRndr extends JLabel implements ListCellRenderer {
                                                     boolean isSelected,
                                                     boolean cellHasFocus){
         
-        // A null or non-Modelli value throws inside the try, and the label keeps the text drawn
-        // for the cell before it.
+        // A null or non-Modelli value throws inside the try, and the label is cleared instead of
+        // keeping the text drawn for the cell before it.
         try
         {
             Modelli mm = (Modelli) value;   // Creo un oggetto modelli con il value del comboBox
@@ -36,7 +36,7 @@ public class CmbModelliRndr extends JLabel implements ListCellRenderer {
         }
         catch(Exception e)
         {
-            
+            setText("");    // nessun valore valido: etichetta vuota
         }
         
         return this;    // ritorno il JLabel che nel costruttore si chiama CmbModelliRndr

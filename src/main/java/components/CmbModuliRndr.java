@@ -27,8 +27,8 @@ public class CmbModuliRndr extends JLabel implements ListCellRenderer{
                                                     boolean isSelected,
                                                     boolean cellHasFocus){
 
-        // A null value or a non-Moduli throws on the cast or getter. It is ignored, and the
-        // previous cell's text stays.
+        // A null value or a non-Moduli throws on the cast or getter. The label is then cleared,
+        // so the previous cell's text does not stay.
         try
         {
             Moduli m = (Moduli) value; //creo un oggetto m con il valore estratto da value
@@ -36,7 +36,7 @@ public class CmbModuliRndr extends JLabel implements ListCellRenderer{
         }
         catch (Exception e)
         {
-            
+            setText("");    // nessun valore valido: etichetta vuota
         }
 
         return this;

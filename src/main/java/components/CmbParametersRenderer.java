@@ -24,8 +24,8 @@ public class CmbParametersRenderer extends JLabel implements ListCellRenderer
                                                   boolean isSelected,
                                                   boolean cellHasFocus){
 
-        // If the value is null or not an Item, the exception is swallowed and the label keeps its
-        // last text.
+        // If the value is null or not an Item, the exception is caught and the label is cleared
+        // instead of keeping its last text.
         try
         {
             Item item = (Item) value;   // Creo un oggetto item con il valore estratto da value
@@ -34,7 +34,7 @@ public class CmbParametersRenderer extends JLabel implements ListCellRenderer
         }
         catch(Exception e)
         {
-
+            setText("");    // nessun valore valido: etichetta vuota
         }
 
         return this;            // Ritorna il JLabel

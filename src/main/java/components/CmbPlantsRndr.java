@@ -26,8 +26,8 @@ public class CmbPlantsRndr extends JLabel implements ListCellRenderer{
                                                   boolean isSelected,
                                                   boolean cellHasFocus){
 
-        // A null value, such as a combo with no selection, throws here. The label is left with the
-        // text of the last cell.
+        // A null value, such as a combo with no selection, throws here. The label is then cleared
+        // instead of keeping the text of the last cell.
         try
         {
             Plants plant = (Plants) value;  //creo un oggetto plants con il valore estratto da value
@@ -35,7 +35,7 @@ public class CmbPlantsRndr extends JLabel implements ListCellRenderer{
         }
         catch(Exception e)
         {
-            
+            setText("");    // nessun valore valido: etichetta vuota
         }
         return this;
     }

@@ -26,8 +26,8 @@ public class CmbRulesRndr extends JLabel implements ListCellRenderer{
                                                     boolean isSelected,
                                                     boolean cellHasFocus){
 
-        // A null or non-Rules value makes the cast or getter throw. The catch leaves the previous
-        // text on the label.
+        // A null or non-Rules value makes the cast or getter throw. The catch clears the label
+        // instead of leaving the previous text on it.
         try
         {
             Rules rule = (Rules) value; // creo un oggetto rule con il valore estratto da value
@@ -35,7 +35,7 @@ public class CmbRulesRndr extends JLabel implements ListCellRenderer{
         }
         catch (Exception e)
         {
-            
+            setText("");    // nessun valore valido: etichetta vuota
         }
 
         return this;

@@ -26,8 +26,8 @@ public class CmbTipiRndr extends JLabel implements ListCellRenderer {
                                                   boolean isSelected,
                                                   boolean cellHasFocus){
 
-        // If the value is null or not a Tipi, the exception is ignored and the text from the last
-        // rendered cell remains.
+        // If the value is null or not a Tipi, the exception is caught and the label is cleared
+        // instead of keeping the text from the last rendered cell.
         try
         {
             Tipi t = (Tipi) value; //creo un oggetto tipi con il valore estratto da value
@@ -35,7 +35,7 @@ public class CmbTipiRndr extends JLabel implements ListCellRenderer {
         }
         catch (Exception e)
         {
-            
+            setText("");    // nessun valore valido: etichetta vuota
         }
 
         return this;

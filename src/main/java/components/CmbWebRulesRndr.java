@@ -26,8 +26,8 @@ public class CmbWebRulesRndr extends JLabel implements ListCellRenderer {
                                                   boolean isSelected,
                                                   boolean cellHasFocus){
 
-        // A null or non-WebRules value throws on the cast or on getNome. It is swallowed, and the
-        // label keeps the previous cell's text.
+        // A null or non-WebRules value throws on the cast or on getNome. It is caught, and the
+        // label is cleared instead of keeping the previous cell's text.
         try
         {
             WebRules rule = (WebRules) value;   //creo un oggetto web con il valore estratto da value
@@ -35,7 +35,7 @@ public class CmbWebRulesRndr extends JLabel implements ListCellRenderer {
         }
         catch(Exception e)
         {
-            
+            setText("");    // nessun valore valido: etichetta vuota
         }
 
         return this;
