@@ -36,6 +36,12 @@ public class FrmTipi extends javax.swing.JDialog {
             this.emf = emf;
             initComponents();
             tipiCntrl = new TipiCntrl(emf);
+            jList1.setCellRenderer(new cmbCellRenderer());
+            lt = tipiCntrl.getList(iddominio);
+            for (Tipi t : lt) {
+                dlm.addElement(t);
+            }
+            jList1.setModel(dlm);
         }
         private void initComponents() {
 
