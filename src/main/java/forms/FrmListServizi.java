@@ -205,7 +205,8 @@ public class FrmListServizi extends JDialog {
                     newObject = newItem.getNome();
                     break;
                 case 2:
-                    newObject = newItem.getLocale().getNome();
+                    // A service saved without a locale (a plant with no rooms) shows an empty cell.
+                    newObject = newItem.getLocale() == null ? "" : newItem.getLocale().getNome();
                     break;
                 case 3:
                     newObject = newItem.getEnabled();

@@ -436,13 +436,13 @@ public class FrmServizi extends javax.swing.JDialog {
             return;
         }
         
-        // With YES_NO_OPTION the answer 1 is JOptionPane.NO_OPTION; only that answer stops the
+        // Only YES_OPTION deletes; No and a closed confirm window (CLOSED_OPTION) stop the
         // deletion.
         int i = JOptionPane.showConfirmDialog(null, 
                 "Sei sicuro di voler eliminare il servizio?\n", 
                 "MinimumManager", JOptionPane.YES_NO_OPTION);
         
-        if (i == 1) return;//non elimina
+        if (i != JOptionPane.YES_OPTION) return;//non elimina
         deleteService();
         servizio = null;
     }//GEN-LAST:event_eliminaActionPerformed
@@ -469,8 +469,9 @@ public class FrmServizi extends javax.swing.JDialog {
             int i = JOptionPane.showConfirmDialog(null, 
                     "Uscire senza salvare i dati?", 
                     "MinimumManager", JOptionPane.YES_NO_OPTION);
-            // Only NO_OPTION (1) keeps the dialog open; any other answer falls through to dispose.
-            if (i == 1) return;//non esce
+            // Only YES_OPTION falls through to dispose; No or a closed confirm window keeps the
+            // dialog open.
+            if (i != JOptionPane.YES_OPTION) return;//non esce
         }
         dispose();
     }//GEN-LAST:event_esciActionPerformed

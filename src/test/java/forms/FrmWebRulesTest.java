@@ -3,6 +3,7 @@ package forms;
 import components.Cost;
 
 import controllers.LocaliCntrl;
+import controllers.ServiziCntrl;
 import controllers.WebRulesCntrl;
 
 import entities.Locali;
@@ -14,6 +15,7 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -115,5 +117,29 @@ public class FrmWebRulesTest {
         assertEquals("Illuminazione", testo(aperto, "txtServizio"));
         assertEquals("Luce soggiorno", ((JTable) campo(aperto, "jTable1")).getValueAt(0, 0));
         edt(aperto::dispose);
+    }
+
+    @Test
+    public void servizioSenzaLocaleEConfermeChiuse() throws Exception {
+        utenteConImpianto("servizi2");
+        modulo(1, "Rele senza locali", 1);
+        nuovaRegola("Luce senza locali");
+        FrmServizi s = new FrmServizi(null, true, null, emf());
+        clicca(s, "nuovo");
+        scrivi(s, "txtServizio", "Servizio senza locale");
+        clicca(s, "btnAdd");
+        clicca(s, "salva");
+        assertEquals("", ((JTable) campo(new FrmListServizi(null, true, emf()), "jTable1")).getValueAt(0, 2));
+
+        risposta = JOptionPane.CLOSED_OPTION;
+        try {
+            clicca(s, "elimina");
+            assertEquals(1, new ServiziCntrl(emf()).getList(Menu.plant).size());
+            clicca(s, "modifica");
+            clicca(s, "esci");
+            assertTrue(s.isDisplayable());
+        } finally {
+            risposta = JOptionPane.YES_OPTION;
+        }
     }
 }
