@@ -454,12 +454,13 @@ public class FrmServizi extends javax.swing.JDialog {
     }//GEN-LAST:event_annullaActionPerformed
 
     private void salvaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_salvaActionPerformed
-        // Both save methods catch their own errors and return normally, so setNormal runs and the
-        // form leaves edit mode even after a failed save.
+        // Both save methods catch their own errors and return normally. A failed insert leaves
+        // servizio null and the form in insert mode; after a failed update setNormal still runs.
         if ((tbStatus != 1) && (tbStatus != 2)) return;
         if (!checkFields()) return;
         if (tbStatus == 1) newService();
         if (tbStatus == 2) saveService();
+        if (servizio == null) return;
 
         setNormal();
     }//GEN-LAST:event_salvaActionPerformed
@@ -536,8 +537,9 @@ public class FrmServizi extends javax.swing.JDialog {
     }//GEN-LAST:event_jTable1MouseClicked
 
     /**
-     * The service is saved first so that the rules below can point at it. The rules are linked in
-     * a separate try, after the service block, whatever its outcome.
+     * The service is saved first so that the rules below can point at it. If that save fails,
+     * servizio is set back to null and no rule is linked; otherwise the rules are linked in a
+     * separate try.
      */
     private void newService() {
         try {
@@ -562,6 +564,8 @@ public class FrmServizi extends javax.swing.JDialog {
             
         } catch (Exception e) {
             JOptionPane.showMessageDialog(null, "Errore durante la registrazione del servizio!");
+            servizio = null;
+            return;
         } 
         try {
             for (WebRules r : lWebRulesTable) {
