@@ -16,11 +16,13 @@ import java.awt.Dimension;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
 import javax.persistence.EntityManagerFactory;
 import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.WindowConstants;
@@ -59,7 +61,11 @@ public class FrmListServizi extends JDialog {
         this.tipiCntrl = new TipiCntrl(this.emf);
         try {
             lServizi = serviziCntrl.getList(plant);
-        } catch (Exception ex) {        }
+        } catch (Exception ex) {
+            // An empty list still lets the table model below be built.
+            lServizi = new ArrayList<Servizi>();
+            JOptionPane.showMessageDialog(null, "Errore durante la lettura dei servizi!");
+        }
         // This model replaces the generated one, and setTable must run after it. Setting a model
         // rebuilds the columns from its names, which drops renderers and widths set earlier, and
         // getColumn looks columns up by those header names.
