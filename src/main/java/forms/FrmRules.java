@@ -690,6 +690,8 @@ public class FrmRules extends JDialog {
         // table.
         rule = rulesCntrl.mergeRule(rule);
         rulesCntrl.deleteRule(rule);
+        // fillTblRules loads the first remaining rule; with none left no rule stays loaded.
+        rule = null;
         clearFields();
         fillTblRules();
     }//GEN-LAST:event_eliminaActionPerformed
