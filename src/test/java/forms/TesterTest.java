@@ -1,6 +1,7 @@
 package forms;
 
 import entities.Comandi;
+import entities.Moduli;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -58,5 +59,21 @@ public class TesterTest {
         Tester t = new Tester(null, true, Supporto.emf());
         assertEquals("", esegui(t, 24, ""));
         assertTrue(Supporto.ultimoMessaggio().startsWith("Lunghezza dei parametri errata."));
+    }
+
+    @Test
+    public void unTimerCortoEUnPlusSenzaParametroDannoIlMessaggioDiCkParams() throws Exception {
+        Supporto.utenteConImpianto("tester04");
+        Supporto.modulo(1, "Tester 74", 74);
+        Supporto.modulo(2, "Tester 75", 75);
+        Tester t = new Tester(null, true, Supporto.emf());
+        int n = Supporto.messaggi.size();
+        Supporto.scegliVoce(t, "cmbModuli", m -> ((Moduli) m).getModel().getType() == 1);
+        assertEquals("", esegui(t, 23, "1"));
+        Supporto.scegliVoce(t, "cmbModuli", m -> ((Moduli) m).getModel().getType() == 2);
+        assertEquals("", esegui(t, 24, ""));
+        assertEquals(n + 2, Supporto.messaggi.size());
+        assertTrue(Supporto.ultimoMessaggio().startsWith("Lunghezza dei parametri errata."));
+        assertTrue(Supporto.messaggi.get(n).startsWith("Lunghezza dei parametri errata."));
     }
 }
