@@ -929,9 +929,8 @@ public class FrmRules extends JDialog {
                     "Uscire senza salvare i dati?",
                     "MinimumManager",
                     JOptionPane.YES_NO_OPTION);
-            // Only an explicit No (1) keeps the dialog open. Closing the confirm box returns -1
-            // and exits without saving, the same as Yes.
-            if (i == 1) {
+            // Only Yes exits without saving; No or closing the confirm box keeps the dialog open.
+            if (i != JOptionPane.YES_OPTION) {
                 return;
             }
         }

@@ -70,6 +70,13 @@ public class FrmWebRulesTest {
         assertEquals("Luce cucina", r.getNome());
         assertEquals(comando, r.getModuleCommand());
 
+        risposta = JOptionPane.CLOSED_OPTION;
+        try {
+            clicca(g, "elimina");
+        } finally {
+            risposta = JOptionPane.YES_OPTION;
+        }
+        assertEquals(1, new WebRulesCntrl(emf()).getList(Menu.plant).size());
         clicca(g, "elimina");
         assertEquals(Cost.DELETE_WEB_RULE, ultimoMessaggio());
         assertTrue(new WebRulesCntrl(emf()).getList(Menu.plant).isEmpty());
