@@ -37,7 +37,7 @@ public class Utils
     /* Check IP validity */
     public static boolean checkIp(String ip)
     {
-        if (ip.length() < 8)
+        if (ip.length() < 7)
         {
             return false;
         }
@@ -53,7 +53,11 @@ public class Utils
                 return false;
             }
 
-            n = Integer.parseInt(parte_IP.substring(b+1,parte_IP.length()));
+            try {
+              n = Integer.parseInt(parte_IP.substring(b+1,parte_IP.length()));
+            } catch (NumberFormatException ex) {
+              return false;
+            }
 
             if (n<0 || n>255)
             {
@@ -63,7 +67,11 @@ public class Utils
             
             if (i == 3)
             {
-                n = Integer.parseInt(parte_IP);
+                try {
+                  n = Integer.parseInt(parte_IP);
+                } catch (NumberFormatException ex) {
+                  return false;
+                }
                 if (n<0 || n>255)
                 {
                     return false;
