@@ -19,7 +19,7 @@ public class EnSM050101ACmd {
     public static final int INCR_SW = 29;
     public static final int DECR_SW = 30;
     public static final int SET_ADJ_P = 31;
-    public static final int READ_PARAMS = 31;
+    public static final int READ_PARAMS = 32;
 
     private static final TreeMap<Integer, String> tm = new TreeMap<>();
 
@@ -35,9 +35,7 @@ public class EnSM050101ACmd {
         tm.put(INCR_SW, "Switch incremento continuo");
         tm.put(DECR_SW, "Switch decremento continuo");
         tm.put(SET_ADJ_P, "Set parametri di taratura");
-        // Code 32 is written as a literal because no constant here holds 32; it labels reading the
-        // calibration parameters.
-        tm.put(32, "Legge i parametri di taratura");
+        tm.put(READ_PARAMS, "Legge i parametri di taratura");
     }
 
     public static String getValue(final int key) {
