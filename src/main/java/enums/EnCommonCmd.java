@@ -39,7 +39,7 @@ public class EnCommonCmd {
     }
 
     public static int getMaxKey(){
-      return 2;
+      return GET_PN;
     }
 
 }// classs EnCommonCmd
