@@ -29,7 +29,7 @@ public class ClsSM03 {
      {
       try {
         answer = Communicator.send_rcv(cmd);
-        if (answer.length() < 8)
+        if (answer.length() < 10)
         {
          RetVal.value = false;
          RetVal.message = "Errore di comunicazione";

@@ -32,7 +32,7 @@ public class ClsSM04 {
      {
       try {
         answer = Communicator.send_rcv(cmd);
-        if (answer.length() < 8)
+        if (answer.length() < 10)
         {
          RetVal.value = false;
          RetVal.message = "Errore di comunicazione";
