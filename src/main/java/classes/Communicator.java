@@ -56,6 +56,7 @@ public class Communicator {
        } catch (Exception ioex)
         {
          System.out.println("Communicator - send_rcv (37)");
+         try { if (socket != null) socket.close(); } catch (IOException ex) { }
         }
        return line;
       }
