@@ -105,7 +105,7 @@ public class Utils
         } catch (Exception ex) {
           return false;
         }
-        if (sp >= 1 && sp <= 65534)
+        if (sp >= 1 && sp <= 65535)
         {
             return true;
         }
