@@ -1,6 +1,7 @@
 package classes;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 public class Utils
@@ -125,11 +126,13 @@ public class Utils
         ProcessBuilder builder = new ProcessBuilder("cmd.exe", "/c", "arp -a");
         builder.redirectErrorStream(true);
         mac = mac.replace(":", "-");
+        Process p = null;
+        BufferedReader r = null;
         
         try
         {
-            final Process p = builder.start();
-            BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()));
+            p = builder.start();
+            r = new BufferedReader(new InputStreamReader(p.getInputStream()));
             String line;
      
             while (true)
@@ -150,6 +153,11 @@ public class Utils
         catch (Exception ex)
         {
             System.out.println("Err Utils.getMinimumIp");
+        }
+        finally
+        {
+            try { if (r != null) r.close(); } catch (IOException ex) { }
+            if (p != null) p.destroy();
         }
         
         return ip;
