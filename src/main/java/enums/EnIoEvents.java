@@ -41,7 +41,7 @@ public class EnIoEvents {
         tm.put(Integer.valueOf(READ), "READ");
         tm.put(Integer.valueOf(COMPARE), "COMPARE");
 
-        tm.put(Integer.valueOf(RFID), "READ");
+        tm.put(Integer.valueOf(RFID), "RFID");
 
 
     }
