@@ -1,6 +1,7 @@
 package classes;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 
 public class Utils
@@ -37,7 +38,7 @@ public class Utils
     /* Check IP validity */
     public static boolean checkIp(String ip)
     {
-        if (ip.length() < 8)
+        if (ip.length() < 7)
         {
             return false;
         }
@@ -53,7 +54,11 @@ public class Utils
                 return false;
             }
 
-            n = Integer.parseInt(parte_IP.substring(b+1,parte_IP.length()));
+            try {
+              n = Integer.parseInt(parte_IP.substring(b+1,parte_IP.length()));
+            } catch (NumberFormatException ex) {
+              return false;
+            }
 
             if (n<0 || n>255)
             {
@@ -63,7 +68,11 @@ public class Utils
             
             if (i == 3)
             {
-                n = Integer.parseInt(parte_IP);
+                try {
+                  n = Integer.parseInt(parte_IP);
+                } catch (NumberFormatException ex) {
+                  return false;
+                }
                 if (n<0 || n>255)
                 {
                     return false;
@@ -97,7 +106,7 @@ public class Utils
         } catch (Exception ex) {
           return false;
         }
-        if (sp >= 1 && sp <= 65534)
+        if (sp >= 1 && sp <= 65535)
         {
             return true;
         }
@@ -117,11 +126,13 @@ public class Utils
         ProcessBuilder builder = new ProcessBuilder("cmd.exe", "/c", "arp -a");
         builder.redirectErrorStream(true);
         mac = mac.replace(":", "-");
+        Process p = null;
+        BufferedReader r = null;
         
         try
         {
-            final Process p = builder.start();
-            BufferedReader r = new BufferedReader(new InputStreamReader(p.getInputStream()));
+            p = builder.start();
+            r = new BufferedReader(new InputStreamReader(p.getInputStream()));
             String line;
      
             while (true)
@@ -142,6 +153,11 @@ public class Utils
         catch (Exception ex)
         {
             System.out.println("Err Utils.getMinimumIp");
+        }
+        finally
+        {
+            try { if (r != null) r.close(); } catch (IOException ex) { }
+            if (p != null) p.destroy();
         }
         
         return ip;
