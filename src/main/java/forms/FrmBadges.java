@@ -320,7 +320,7 @@ public class FrmBadges extends javax.swing.JDialog {
         }
 
         int i = JOptionPane.showConfirmDialog(null, "Sei sicuro di voler eliminare il badge?", "MinimumManager", JOptionPane.YES_NO_OPTION);
-        if (i==JOptionPane.NO_OPTION) {
+        if (i!=JOptionPane.YES_OPTION) {
             return;
         }
 
@@ -396,14 +396,14 @@ public class FrmBadges extends javax.swing.JDialog {
     }
 
     /**
-     * Closes the dialog. In new or edit mode it first asks for confirmation, and answering No
+     * Closes the dialog. In new or edit mode it first asks for confirmation, and any answer but Yes
      * keeps the dialog open.
      */
     private void esciActionPerformed(java.awt.event.ActionEvent evt) {
 
         if (tbStatus==1 || tbStatus==2) {
             int i = JOptionPane.showConfirmDialog(null, "Uscire senza salvare i dati?", "MinimumManager", JOptionPane.YES_NO_OPTION);
-            if (i==JOptionPane.NO_OPTION) {
+            if (i!=JOptionPane.YES_OPTION) {
                 return;
             }
         }

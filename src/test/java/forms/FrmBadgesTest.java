@@ -1,0 +1,32 @@
+package forms;
+
+import static forms.Supporto.*;
+import static org.junit.Assert.*;
+
+import controllers.BadgesCntrl;
+
+import javax.swing.JOptionPane;
+
+import org.junit.Test;
+
+/** Controller > Badges: FrmBadges aperta come da Menu. */
+public class FrmBadgesTest {
+
+    @Test
+    public void confermaChiusaNonEliminaIlBadge() throws Exception {
+        utenteConImpianto("badges-c");
+        modulo(3, "Lettore porta", 1);
+        FrmBadges f = new FrmBadges(null, true, null, emf());
+        clicca(f, "nuovo");
+        scrivi(f, "txtHexCode", "0A1B2C3D4E60");
+        clicca(f, "salva");
+        risposta = JOptionPane.CLOSED_OPTION;
+        try {
+            clicca(f, "elimina");
+        } finally {
+            risposta = JOptionPane.YES_OPTION;
+        }
+        assertEquals("Sei sicuro di voler eliminare il badge?", ultimoMessaggio());
+        assertEquals(1, new BadgesCntrl(emf()).getList(Menu.plant).size());
+    }
+}
