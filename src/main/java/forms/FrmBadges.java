@@ -437,7 +437,7 @@ public class FrmBadges extends javax.swing.JDialog {
             new java.awt.event.ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent evt) {
-                    assegnatario=findPersone.getPersona();
+                    assegnatario=((FindPersone) evt.getSource()).getPersona();
                     // Shows the surname first, then the given name.
                     txtAssegnatario.setText(assegnatario.getCognome() + " " + assegnatario.getNome());
                 }
@@ -553,6 +553,7 @@ public class FrmBadges extends javax.swing.JDialog {
      * from any mode, which drops unsaved input.
      */
     public void nuovo() {
+        if (tbStatus!=1) badgeMostrato = badge;
         tbStatus = 1;
         nuovo.setBackground(Cost.red);
         badge = new Badges();

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class FrmBadgesTest {
 
     @Test
-    public void confermaChiusaNonEliminaIlBadge() throws Exception {
+    public void confermaChiusaNonEliminaEAnnullaDopoNuovoTornaAlBadge() throws Exception {
         utenteConImpianto("badges-c");
         modulo(3, "Lettore porta", 1);
         FrmBadges f = new FrmBadges(null, true, null, emf());
@@ -28,5 +28,9 @@ public class FrmBadgesTest {
         }
         assertEquals("Sei sicuro di voler eliminare il badge?", ultimoMessaggio());
         assertEquals(1, new BadgesCntrl(emf()).getList(Menu.plant).size());
+
+        edt(f::nuovo);
+        clicca(f, "annulla");
+        assertEquals("0A1B2C3D4E60", testo(f, "txtHexCode"));
     }
 }
