@@ -443,7 +443,7 @@ public class FrmModuli extends JDialog {
         int choice = JOptionPane.showConfirmDialog(null, "Sei sicuro di voler eliminare il modulo? \n"
                 + "L'operazione eliminerà anche tutti i dati connessi al modulo!",
                 "MinimumManager", JOptionPane.YES_NO_OPTION);
-        if (choice == JOptionPane.NO_OPTION) {
+        if (choice != JOptionPane.YES_OPTION) {
             return;
         }
 
@@ -640,7 +640,7 @@ public class FrmModuli extends JDialog {
         if (tbStatus == 1 || tbStatus == 2) {
             int choice = JOptionPane.showConfirmDialog(null, "Uscire senza salvare i dati?",
                     "MinimumManager", JOptionPane.YES_NO_OPTION);
-            if (choice == JOptionPane.NO_OPTION) {
+            if (choice != JOptionPane.YES_OPTION) {
                 return;
             }
         }
