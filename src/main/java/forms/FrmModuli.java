@@ -677,8 +677,8 @@ public class FrmModuli extends JDialog {
         // modello selezionato e relativo part number
         model = (Modelli) cmbModelli.getSelectedItem();
         // The address stays empty here. It is proposed only by cmbModelliActionPerformed when a
-        // model is picked in the combo.
-        txtPartNumber.setText(model.getPartNumber());
+        // model is picked in the combo. With no models the part number stays empty too.
+        if (model != null) txtPartNumber.setText(model.getPartNumber());
         
     }//GEN-LAST:event_nuovoActionPerformed
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import controllers.ModuliCntrl;
 
+import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
 
 import org.junit.Test;
@@ -23,5 +24,18 @@ public class FrmModuliTest {
             risposta = JOptionPane.YES_OPTION;
         }
         assertEquals(1, new ModuliCntrl(emf()).getList(Menu.plant).size());
+    }
+
+    @Test
+    public void nuovoSenzaModelliChiedeIlModello() throws Exception {
+        utenteConImpianto("moduli-v");
+        FrmModuli f = new FrmModuli(null, true, null, emf());
+        JComboBox<?> modelli = campo(f, "cmbModelli");
+        edt(modelli::removeAllItems);   // come con la tabella dei modelli vuota
+        clicca(f, "nuovo");
+        scrivi(f, "txtMAC", "02:0c:0b:0c:0d:01");
+        scrivi(f, "txtAddress", "1");
+        clicca(f, "salva");
+        assertEquals("Manca il modello!", ultimoMessaggio());
     }
 }
