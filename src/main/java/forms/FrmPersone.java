@@ -55,6 +55,7 @@ public class FrmPersone extends JDialog {
     private FrmTipi findTipiInd;
     private List<Tipi> lTipi;
     private Persone persona;
+    private Persone personaMostrata;   // persona mostrata prima di Nuovo
     private PersoneCntrl personeCntrl;
     private Tipi sesso;
     private Tipi tipo;
@@ -401,10 +402,17 @@ public class FrmPersone extends JDialog {
     }//GEN-LAST:event_eliminaActionPerformed
 
     /**
-     * Only returns to browse mode. Field contents are not reloaded from persona.
+     * Returns to browse mode. After new mode persona and the fields go back to the person shown
+     * before, or to empty fields; after edit the fields are not reloaded from persona.
      */
     private void annullaActionPerformed(ActionEvent evt) {//GEN-FIRST:event_annullaActionPerformed
         if (tbStatus == 1 || tbStatus == 2) {
+            // dopo Nuovo torna alla persona mostrata prima, o ai campi vuoti se non c'era
+            if (tbStatus == 1) {
+                persona = personaMostrata;
+                clearFields();
+                if (persona != null) loadPersona();
+            }
             setNormal();
         }
     }//GEN-LAST:event_annullaActionPerformed
@@ -474,6 +482,7 @@ public class FrmPersone extends JDialog {
         }
         tbStatus = 1;
         nuovo.setBackground(Cost.red);
+        personaMostrata = persona;
         persona = new Persone();
         clearFields();
         enableFields(true);
