@@ -489,13 +489,13 @@ public class FrmPersone extends JDialog {
     }//GEN-LAST:event_nuovoActionPerformed
 
     /**
-     * Asks only in new or edit mode. Only an explicit No keeps the dialog open, so closing the
-     * prompt with its window button also exits.
+     * Asks only in new or edit mode. Any answer but Yes, closing the prompt with its window button
+     * too, keeps the dialog open.
      */
     private void esciActionPerformed(ActionEvent evt) {//GEN-FIRST:event_esciActionPerformed
         if (tbStatus == 1 || tbStatus == 2) {
             int i = JOptionPane.showConfirmDialog(null, "Uscire senza salvare i dati?", "MinimumManager", JOptionPane.YES_NO_OPTION);
-            if (i == JOptionPane.NO_OPTION) {
+            if (i != JOptionPane.YES_OPTION) {
                 return;
             }
         }
