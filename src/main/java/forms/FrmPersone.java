@@ -511,7 +511,7 @@ public class FrmPersone extends JDialog {
         findPersone.setLocationRelativeTo(this);
         findPersone.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                persona = findPersone.getPersona();
+                persona = ((FindPersone) evt.getSource()).getPersona();
                 if (persona != null) {
                     loadPersona();
                 }
