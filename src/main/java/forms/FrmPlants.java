@@ -335,7 +335,7 @@ public class FrmPlants extends javax.swing.JDialog {
 
         int i = op1.showConfirmDialog(null, Cost.DELETE_PLANT,
                 "MinimumManager", op1.YES_NO_OPTION);
-        if (i == op1.NO_OPTION) {
+        if (i != op1.YES_OPTION) {
             return;
         }
 
@@ -453,7 +453,7 @@ public class FrmPlants extends javax.swing.JDialog {
         //se il record è in modifica
         if (tbStatus == 1 || tbStatus == 2) {
             int i = op1.showConfirmDialog(null, "Uscire senza salvare i dati?", "MinimumManager", op1.YES_NO_OPTION);
-            if (i == op1.NO_OPTION) {
+            if (i != op1.YES_OPTION) {
                 return;
             }
         }
