@@ -320,7 +320,7 @@ public class FrmBadges extends javax.swing.JDialog {
         }
 
         int i = JOptionPane.showConfirmDialog(null, "Sei sicuro di voler eliminare il badge?", "MinimumManager", JOptionPane.YES_NO_OPTION);
-        if (i==JOptionPane.NO_OPTION) {
+        if (i!=JOptionPane.YES_OPTION) {
             return;
         }
 
@@ -396,14 +396,14 @@ public class FrmBadges extends javax.swing.JDialog {
     }
 
     /**
-     * Closes the dialog. In new or edit mode it first asks for confirmation, and answering No
+     * Closes the dialog. In new or edit mode it first asks for confirmation, and any answer but Yes
      * keeps the dialog open.
      */
     private void esciActionPerformed(java.awt.event.ActionEvent evt) {
 
         if (tbStatus==1 || tbStatus==2) {
             int i = JOptionPane.showConfirmDialog(null, "Uscire senza salvare i dati?", "MinimumManager", JOptionPane.YES_NO_OPTION);
-            if (i==JOptionPane.NO_OPTION) {
+            if (i!=JOptionPane.YES_OPTION) {
                 return;
             }
         }
@@ -437,7 +437,7 @@ public class FrmBadges extends javax.swing.JDialog {
             new java.awt.event.ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent evt) {
-                    assegnatario=findPersone.getPersona();
+                    assegnatario=((FindPersone) evt.getSource()).getPersona();
                     // Shows the surname first, then the given name.
                     txtAssegnatario.setText(assegnatario.getCognome() + " " + assegnatario.getNome());
                 }
@@ -553,6 +553,7 @@ public class FrmBadges extends javax.swing.JDialog {
      * from any mode, which drops unsaved input.
      */
     public void nuovo() {
+        if (tbStatus!=1) badgeMostrato = badge;
         tbStatus = 1;
         nuovo.setBackground(Cost.red);
         badge = new Badges();

@@ -55,6 +55,7 @@ public class FrmPersone extends JDialog {
     private FrmTipi findTipiInd;
     private List<Tipi> lTipi;
     private Persone persona;
+    private Persone personaMostrata;   // persona mostrata prima di Nuovo
     private PersoneCntrl personeCntrl;
     private Tipi sesso;
     private Tipi tipo;
@@ -401,10 +402,17 @@ public class FrmPersone extends JDialog {
     }//GEN-LAST:event_eliminaActionPerformed
 
     /**
-     * Only returns to browse mode. Field contents are not reloaded from persona.
+     * Returns to browse mode. After new mode persona and the fields go back to the person shown
+     * before, or to empty fields; after edit the fields are not reloaded from persona.
      */
     private void annullaActionPerformed(ActionEvent evt) {//GEN-FIRST:event_annullaActionPerformed
         if (tbStatus == 1 || tbStatus == 2) {
+            // dopo Nuovo torna alla persona mostrata prima, o ai campi vuoti se non c'era
+            if (tbStatus == 1) {
+                persona = personaMostrata;
+                clearFields();
+                if (persona != null) loadPersona();
+            }
             setNormal();
         }
     }//GEN-LAST:event_annullaActionPerformed
@@ -474,19 +482,20 @@ public class FrmPersone extends JDialog {
         }
         tbStatus = 1;
         nuovo.setBackground(Cost.red);
+        personaMostrata = persona;
         persona = new Persone();
         clearFields();
         enableFields(true);
     }//GEN-LAST:event_nuovoActionPerformed
 
     /**
-     * Asks only in new or edit mode. Only an explicit No keeps the dialog open, so closing the
-     * prompt with its window button also exits.
+     * Asks only in new or edit mode. Any answer but Yes, closing the prompt with its window button
+     * too, keeps the dialog open.
      */
     private void esciActionPerformed(ActionEvent evt) {//GEN-FIRST:event_esciActionPerformed
         if (tbStatus == 1 || tbStatus == 2) {
             int i = JOptionPane.showConfirmDialog(null, "Uscire senza salvare i dati?", "MinimumManager", JOptionPane.YES_NO_OPTION);
-            if (i == JOptionPane.NO_OPTION) {
+            if (i != JOptionPane.YES_OPTION) {
                 return;
             }
         }
@@ -502,7 +511,7 @@ public class FrmPersone extends JDialog {
         findPersone.setLocationRelativeTo(this);
         findPersone.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                persona = findPersone.getPersona();
+                persona = ((FindPersone) evt.getSource()).getPersona();
                 if (persona != null) {
                     loadPersona();
                 }
