@@ -39,8 +39,12 @@ public class PlantsCntrl {
     public Plants save(Plants plant) {
 
         this.em.getTransaction().begin();
-        this.em.persist(plant);
-        this.em.getTransaction().commit();
+        try {
+            this.em.persist(plant);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return plant;
     
@@ -49,8 +53,12 @@ public class PlantsCntrl {
     public Plants merge(Plants plant) {
 
         this.em.getTransaction().begin();
-        plant = this.em.merge(plant);
-        this.em.getTransaction().commit();
+        try {
+            plant = this.em.merge(plant);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return plant;
     
@@ -59,16 +67,24 @@ public class PlantsCntrl {
     public void update(Plants plant) {
 
         this.em.getTransaction().begin();
-        this.em.merge(plant);
-        this.em.getTransaction().commit();
+        try {
+            this.em.merge(plant);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 
     public void delete(Plants plant) {
         
         this.em.getTransaction().begin();
-        this.em.remove(this.em.merge(plant));
-        this.em.getTransaction().commit();
+        try {
+            this.em.remove(this.em.merge(plant));
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 

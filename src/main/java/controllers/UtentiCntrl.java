@@ -44,8 +44,12 @@ public class UtentiCntrl {
      */  
     public Utenti save(Utenti utente) {
         em.getTransaction().begin();
-        em.persist(utente);
-        em.getTransaction().commit();
+        try {
+            em.persist(utente);
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive()) em.getTransaction().rollback();
+        }
         return utente;
     }
     
@@ -55,8 +59,12 @@ public class UtentiCntrl {
      */  
     public Utenti merge(Utenti utente) {
         em.getTransaction().begin();
-        utente = em.merge(utente);
-        em.getTransaction().commit();
+        try {
+            utente = em.merge(utente);
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive()) em.getTransaction().rollback();
+        }
         return utente;
     }
     
@@ -65,8 +73,12 @@ public class UtentiCntrl {
      */  
     public void update(Utenti utente) {
         em.getTransaction().begin();
-        em.merge(utente);
-        em.getTransaction().commit();
+        try {
+            em.merge(utente);
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive()) em.getTransaction().rollback();
+        }
     }
 
     /** Cancella un utente.
@@ -74,9 +86,13 @@ public class UtentiCntrl {
      */  
     public void delete(Utenti utente) {
         em.getTransaction().begin();
-        // The argument is merged first because remove works only on a managed instance.
-        em.remove( em.merge(utente));
-        em.getTransaction().commit();
+        try {
+            // The argument is merged first because remove works only on a managed instance.
+            em.remove( em.merge(utente));
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive()) em.getTransaction().rollback();
+        }
     }
     
     /** Predispone la registrazione di un utente.

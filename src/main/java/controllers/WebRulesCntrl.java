@@ -44,8 +44,12 @@ public class WebRulesCntrl {
      */
     public WebRules save(WebRules webRule) {
         em.getTransaction().begin();
-        em.persist(webRule);
-        em.getTransaction().commit();
+        try {
+            em.persist(webRule);
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive()) em.getTransaction().rollback();
+        }
         return webRule;
     }
 
@@ -55,8 +59,12 @@ public class WebRulesCntrl {
      */
     public WebRules merge(WebRules webRule) {
         em.getTransaction().begin();
-        webRule = em.merge(webRule);
-        em.getTransaction().commit();
+        try {
+            webRule = em.merge(webRule);
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive()) em.getTransaction().rollback();
+        }
         return webRule;
     }
 
@@ -65,8 +73,12 @@ public class WebRulesCntrl {
      */
     public void update(WebRules webRule) {
         em.getTransaction().begin();
-        em.merge(webRule);
-        em.getTransaction().commit();
+        try {
+            em.merge(webRule);
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive()) em.getTransaction().rollback();
+        }
     }
 
     /** Cancella una regola
@@ -74,9 +86,13 @@ public class WebRulesCntrl {
      */
     public void delete(WebRules webRule) {
         em.getTransaction().begin();
-        // The argument is merged first because remove accepts only a managed instance.
-        em.remove(em.merge(webRule));
-        em.getTransaction().commit();
+        try {
+            // The argument is merged first because remove accepts only a managed instance.
+            em.remove(em.merge(webRule));
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive()) em.getTransaction().rollback();
+        }
     }
 
     /** Legge l'elenco delle regole di un impianto

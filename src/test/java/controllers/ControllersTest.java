@@ -2,9 +2,13 @@ package controllers;
 
 import entities.Io;
 import entities.Modelli;
+import entities.Moduli;
 import entities.Plants;
 import entities.Servizi;
 import entities.Utenti;
+import entities.WebRules;
+
+import forms.Menu;
 
 import forms.Supporto;
 
@@ -17,6 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
@@ -83,5 +88,40 @@ public class ControllersTest {
 
         assertNotNull(new PersoneCntrl(emf).getList("pro"));
         assertEquals("admin", new UtentiCntrl(emf).getList("ad").get(0).getUid());
+    }
+
+    /** Un salvataggio che fallisce prima del commit non lascia aperta la transazione del controller. */
+    @Test
+    public void dopoUnSalvataggioFallitoIlControllerScriveAncora() throws Exception {
+        EntityManagerFactory emf = Supporto.emf();
+        Utenti utente = Supporto.utenteConImpianto("scritture18");
+        Moduli rele = Supporto.modulo(1, "Rele scritture", 1);
+        WebRules regola = new WebRules();
+        regola.setNome("Luce");
+        regola.setModule(rele);
+        regola.setModulePort(new IoCntrl(emf).getActuatorPorts(rele).get(0));
+        regola.setModuleCommand(new ComandiCntrl(emf).getList(regola.getModulePort()).get(0));
+        regola.setPlant(Menu.plant);
+        regola.setUtente(utente);
+        UtentiCntrl utentiCntrl = new UtentiCntrl(emf);
+        PlantsCntrl plantsCntrl = new PlantsCntrl(emf);
+        WebRulesCntrl webRulesCntrl = new WebRulesCntrl(emf);
+        for (Runnable salva : new Runnable[]{() -> utentiCntrl.save(null), () -> plantsCntrl.save(null),
+                () -> webRulesCntrl.save(null)}) {
+            try {
+                salva.run();
+                fail();
+            } catch (IllegalArgumentException ex) {
+            }
+        }
+        utente.setNote("dopo l'errore");
+        utentiCntrl.update(utente);
+        Menu.plant.setName("Impianto rinominato");
+        plantsCntrl.update(Menu.plant);
+        webRulesCntrl.save(regola);
+        Utenti salvato = new UtentiCntrl(emf).get("scritture18");
+        assertEquals("dopo l'errore", salvato.getNote());
+        assertEquals("Impianto rinominato", salvato.getPlant().getName());
+        assertEquals(1, new WebRulesCntrl(emf).getList(Menu.plant).size());
     }
 }
