@@ -49,6 +49,7 @@ public class TipiCntrl implements Serializable {
             em.persist(tipi);
             em.getTransaction().commit();
         } catch (Exception ex) {
+            throw ex;
         } finally {
             if (em != null && em.isOpen()) {
                 em.close();
@@ -80,6 +81,10 @@ public class TipiCntrl implements Serializable {
                 }
             }
             throw ex;
+        } finally {
+            if (em != null && em.isOpen()) {
+                em.close();
+            }
         }
     }
 
@@ -104,6 +109,7 @@ public class TipiCntrl implements Serializable {
             em.remove(tipi);
             em.getTransaction().commit();
         } catch (Exception ex) {
+            throw ex;
         } finally {
             if (em != null && em.isOpen()) {
                 em.close();

@@ -1,20 +1,24 @@
 package controllers;
 
+import controllers.exceptions.NonexistentEntityException;
+
 import entities.Io;
 import entities.Modelli;
 import entities.Moduli;
 import entities.Plants;
 import entities.Servizi;
+import entities.Tipi;
 import entities.Utenti;
 import entities.WebRules;
 
 import forms.Menu;
-
 import forms.Supporto;
 
 import java.util.List;
 
+import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
+import javax.persistence.RollbackException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -123,5 +127,26 @@ public class ControllersTest {
         assertEquals("dopo l'errore", salvato.getNote());
         assertEquals("Impianto rinominato", salvato.getPlant().getName());
         assertEquals(1, new WebRulesCntrl(emf).getList(Menu.plant).size());
+    }
+
+    /** TipiCntrl: create e destroy passano l'errore al chiamante, edit chiude il suo EntityManager. */
+    @Test
+    public void tipiCntrlSegnalaGliErroriEChiudeIlManager() throws Exception {
+        TipiCntrl tipiCntrl = new TipiCntrl(Supporto.emf());
+        Tipi tipo = new Tipi();
+        tipo.setIdDominio(999);
+        tipo.setDescrizione("x".repeat(300));
+        try {
+            tipiCntrl.create(tipo);
+            fail();
+        } catch (RollbackException ex) {
+        }
+        try {
+            tipiCntrl.destroy(-1);
+            fail();
+        } catch (NonexistentEntityException ex) {
+        }
+        tipiCntrl.edit(tipiCntrl.findTipi(1));
+        assertFalse(((EntityManager) Supporto.campo(tipiCntrl, "em")).isOpen());
     }
 }
