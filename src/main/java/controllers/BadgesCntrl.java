@@ -50,8 +50,12 @@ public class BadgesCntrl {
     public Badges save(Badges badge) {
 
         this.em.getTransaction().begin();
-        this.em.persist(badge);
-        this.em.getTransaction().commit();
+        try {
+            this.em.persist(badge);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return badge;
     
@@ -60,8 +64,12 @@ public class BadgesCntrl {
     public Badges merge(Badges badge) {
 
         this.em.getTransaction().begin();
-        badge = this.em.merge(badge);
-        this.em.getTransaction().commit();
+        try {
+            badge = this.em.merge(badge);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return badge;
     
@@ -70,18 +78,26 @@ public class BadgesCntrl {
     public void update(Badges badge) {
 
         this.em.getTransaction().begin();
-        this.em.merge(badge);
-        this.em.getTransaction().commit();
+        try {
+            this.em.merge(badge);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 
     public void delete(Badges badge) {
         
         this.em.getTransaction().begin();
-        // remove accepts only a managed instance, so the badge is merged first and the managed
-        // copy is removed.
-        this.em.remove(this.em.merge(badge));
-        this.em.getTransaction().commit();
+        try {
+            // remove accepts only a managed instance, so the badge is merged first and the managed
+            // copy is removed.
+            this.em.remove(this.em.merge(badge));
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
     

@@ -41,8 +41,12 @@ public class ComandiCntrl {
     public Comandi saveComando(Comandi comando) {
 
         this.em.getTransaction().begin();
-        this.em.persist(comando);
-        this.em.getTransaction().commit();
+        try {
+            this.em.persist(comando);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return comando;
     
@@ -51,8 +55,12 @@ public class ComandiCntrl {
     public Comandi mergeComando(Comandi comando) {
 
         this.em.getTransaction().begin();
-        comando = this.em.merge(comando);
-        this.em.getTransaction().commit();
+        try {
+            comando = this.em.merge(comando);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return comando;
     
@@ -61,16 +69,24 @@ public class ComandiCntrl {
     public void updateComando(Comandi comando) {
 
         this.em.getTransaction().begin();
-        this.em.merge(comando);
-        this.em.getTransaction().commit();
+        try {
+            this.em.merge(comando);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 
     public void deleteComando(Comandi comando) {
         
         this.em.getTransaction().begin();
-        this.em.remove(this.em.merge(comando));
-        this.em.getTransaction().commit();
+        try {
+            this.em.remove(this.em.merge(comando));
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 

@@ -40,8 +40,12 @@ public class LocaliCntrl {
     public Locali save(Locali locale) {
 
         this.em.getTransaction().begin();
-        this.em.persist(locale);
-        this.em.getTransaction().commit();
+        try {
+            this.em.persist(locale);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return locale;
     
@@ -50,8 +54,12 @@ public class LocaliCntrl {
     public Locali merge(Locali locale) {
 
         this.em.getTransaction().begin();
-        locale = this.em.merge(locale);
-        this.em.getTransaction().commit();
+        try {
+            locale = this.em.merge(locale);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return locale;
     
@@ -60,16 +68,24 @@ public class LocaliCntrl {
     public void update(Locali locale) {
 
         this.em.getTransaction().begin();
-        this.em.merge(locale);
-        this.em.getTransaction().commit();
+        try {
+            this.em.merge(locale);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 
     public void delete(Locali locale) {
         
         this.em.getTransaction().begin();
-        this.em.remove(this.em.merge(locale));
-        this.em.getTransaction().commit();
+        try {
+            this.em.remove(this.em.merge(locale));
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 

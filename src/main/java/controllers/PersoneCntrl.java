@@ -40,12 +40,16 @@ public class PersoneCntrl {
     public Persone save(Persone persona) {
 
         this.em.getTransaction().begin();
-        this.em.persist(persona);
-        // flush sends the insert before detach, so the row is still committed. After detach, the
-        // returned object is no longer tracked, and later changes need merge or update.
-        this.em.flush();
-        this.em.detach(persona);
-        this.em.getTransaction().commit();
+        try {
+            this.em.persist(persona);
+            // flush sends the insert before detach, so the row is still committed. After detach,
+            // the returned object is no longer tracked, and later changes need merge or update.
+            this.em.flush();
+            this.em.detach(persona);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return persona;
     
@@ -54,8 +58,12 @@ public class PersoneCntrl {
     public Persone merge(Persone persona) {
 
         this.em.getTransaction().begin();
-        persona = this.em.merge(persona);
-        this.em.getTransaction().commit();
+        try {
+            persona = this.em.merge(persona);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return persona;
     
@@ -64,16 +72,24 @@ public class PersoneCntrl {
     public void update(Persone persona) {
 
         this.em.getTransaction().begin();
-        this.em.merge(persona);
-        this.em.getTransaction().commit();
+        try {
+            this.em.merge(persona);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 
     public void delete(Persone persona) {
         
         this.em.getTransaction().begin();
-        this.em.remove(this.em.merge(persona));
-        this.em.getTransaction().commit();
+        try {
+            this.em.remove(this.em.merge(persona));
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 
