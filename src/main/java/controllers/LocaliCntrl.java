@@ -114,7 +114,7 @@ public class LocaliCntrl {
 
         /**
          * Each room is deleted in its own transaction. The first exception stops the loop and is
-         * swallowed, so rooms removed before it stay deleted.
+         * passed on to the caller; rooms removed before it stay deleted.
          */
         public void delete(Plants plant) {
             
@@ -132,6 +132,7 @@ public class LocaliCntrl {
             catch(Exception ex) {
                 
                 int i = 0;
+                throw ex;
             }
             
         }
