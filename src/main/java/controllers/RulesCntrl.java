@@ -8,6 +8,7 @@ import java.util.List;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
+import javax.persistence.NonUniqueResultException;
 import javax.persistence.Query;
 
 /**
@@ -134,9 +135,9 @@ public class RulesCntrl {
     
     public boolean checkIndex(int idx) {
         
-        // Returns true only when the query yields no single rule. With no match, NoResultException
-        // leaves rule null. With several rules sharing idx, NonUniqueResultException does the
-        // same, so that case is also true.
+        // Returns true only when the query finds no rule with idx. With no match,
+        // NoResultException leaves rule null. With several rules sharing idx,
+        // NonUniqueResultException gives false.
         boolean b = false;
         Rules rule = null;
         
@@ -151,6 +152,7 @@ public class RulesCntrl {
         catch(Exception ex) {
 
             b = false;
+            if(ex instanceof NonUniqueResultException) return b;
         
         }
         
