@@ -103,7 +103,7 @@ public class PlantsCntrl {
     			
 		// Case-insensitive prefix match. An empty prefix matches every plant, and a null prefix
 		// throws.
-		Query q = this.em.createQuery("select i from Plants i where lower(i.nome) like :p1  order by i.nome");
+		Query q = this.em.createQuery("select i from Plants i where lower(i.name) like :p1  order by i.name");
                 q.setParameter("p1", iniziale.toLowerCase() + "%");
 
 		List<Plants> li = q.getResultList();
