@@ -31,7 +31,7 @@ public class LocaliCntrl {
     // Methods
     public Locali get(long id) {
         
-        this.locale = (Locali) this.em.find(Locali.class, id);
+        this.locale = (Locali) this.em.find(Locali.class, (int) id);
         
         return this.locale;
     
@@ -40,8 +40,12 @@ public class LocaliCntrl {
     public Locali save(Locali locale) {
 
         this.em.getTransaction().begin();
-        this.em.persist(locale);
-        this.em.getTransaction().commit();
+        try {
+            this.em.persist(locale);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return locale;
     
@@ -50,8 +54,12 @@ public class LocaliCntrl {
     public Locali merge(Locali locale) {
 
         this.em.getTransaction().begin();
-        locale = this.em.merge(locale);
-        this.em.getTransaction().commit();
+        try {
+            locale = this.em.merge(locale);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return locale;
     
@@ -60,16 +68,24 @@ public class LocaliCntrl {
     public void update(Locali locale) {
 
         this.em.getTransaction().begin();
-        this.em.merge(locale);
-        this.em.getTransaction().commit();
+        try {
+            this.em.merge(locale);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 
     public void delete(Locali locale) {
         
         this.em.getTransaction().begin();
-        this.em.remove(this.em.merge(locale));
-        this.em.getTransaction().commit();
+        try {
+            this.em.remove(this.em.merge(locale));
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 
@@ -98,7 +114,7 @@ public class LocaliCntrl {
 
         /**
          * Each room is deleted in its own transaction. The first exception stops the loop and is
-         * swallowed, so rooms removed before it stay deleted.
+         * passed on to the caller; rooms removed before it stay deleted.
          */
         public void delete(Plants plant) {
             
@@ -116,6 +132,7 @@ public class LocaliCntrl {
             catch(Exception ex) {
                 
                 int i = 0;
+                throw ex;
             }
             
         }

@@ -30,7 +30,7 @@ public class PlantsCntrl {
     // Methods
     public Plants get(long id) {
         
-        this.plant = (Plants) this.em.find(Plants.class, id);
+        this.plant = (Plants) this.em.find(Plants.class, (int) id);
         
         return this.plant;
     
@@ -39,8 +39,12 @@ public class PlantsCntrl {
     public Plants save(Plants plant) {
 
         this.em.getTransaction().begin();
-        this.em.persist(plant);
-        this.em.getTransaction().commit();
+        try {
+            this.em.persist(plant);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return plant;
     
@@ -49,8 +53,12 @@ public class PlantsCntrl {
     public Plants merge(Plants plant) {
 
         this.em.getTransaction().begin();
-        plant = this.em.merge(plant);
-        this.em.getTransaction().commit();
+        try {
+            plant = this.em.merge(plant);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return plant;
     
@@ -59,16 +67,24 @@ public class PlantsCntrl {
     public void update(Plants plant) {
 
         this.em.getTransaction().begin();
-        this.em.merge(plant);
-        this.em.getTransaction().commit();
+        try {
+            this.em.merge(plant);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 
     public void delete(Plants plant) {
         
         this.em.getTransaction().begin();
-        this.em.remove(this.em.merge(plant));
-        this.em.getTransaction().commit();
+        try {
+            this.em.remove(this.em.merge(plant));
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 
@@ -87,7 +103,7 @@ public class PlantsCntrl {
     			
 		// Case-insensitive prefix match. An empty prefix matches every plant, and a null prefix
 		// throws.
-		Query q = this.em.createQuery("select i from Plants i where lower(i.nome) like :p1  order by i.nome");
+		Query q = this.em.createQuery("select i from Plants i where lower(i.name) like :p1  order by i.name");
                 q.setParameter("p1", iniziale.toLowerCase() + "%");
 
 		List<Plants> li = q.getResultList();
