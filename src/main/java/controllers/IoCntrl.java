@@ -49,8 +49,12 @@ public class IoCntrl {
     public Io saveIo(Io io) {
 
         this.em.getTransaction().begin();
-        this.em.persist(io);
-        this.em.getTransaction().commit();
+        try {
+            this.em.persist(io);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return io;
     
@@ -59,8 +63,12 @@ public class IoCntrl {
     public Io mergeIo(Io io) {
 
         this.em.getTransaction().begin();
-        io = this.em.merge(io);
-        this.em.getTransaction().commit();
+        try {
+            io = this.em.merge(io);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return io;
     
@@ -69,16 +77,24 @@ public class IoCntrl {
     public void updateIo(Io io) {
 
         this.em.getTransaction().begin();
-        this.em.merge(io);
-        this.em.getTransaction().commit();
+        try {
+            this.em.merge(io);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 
     public void deleteIo(Io io) {
         
         this.em.getTransaction().begin();
-        this.em.remove(this.em.merge(io));
-        this.em.getTransaction().commit();
+        try {
+            this.em.remove(this.em.merge(io));
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 

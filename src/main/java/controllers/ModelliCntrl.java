@@ -40,8 +40,12 @@ public class ModelliCntrl {
     public Modelli saveModuleModel(Modelli modello) {
 
         this.em.getTransaction().begin();
-        this.em.persist(modello);
-        this.em.getTransaction().commit();
+        try {
+            this.em.persist(modello);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return modello;
     
@@ -50,8 +54,12 @@ public class ModelliCntrl {
     public Modelli mergeModuleModel(Modelli modello) {
 
         this.em.getTransaction().begin();
-        modello = this.em.merge(modello);
-        this.em.getTransaction().commit();
+        try {
+            modello = this.em.merge(modello);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return modello;
     
@@ -60,16 +68,24 @@ public class ModelliCntrl {
     public void updateModuleModel(Modelli modello) {
 
         this.em.getTransaction().begin();
-        this.em.merge(modello);
-        this.em.getTransaction().commit();
+        try {
+            this.em.merge(modello);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 
     public void deleteModuleModel(Modelli modello) {
         
         this.em.getTransaction().begin();
-        this.em.remove(this.em.merge(modello));
-        this.em.getTransaction().commit();
+        try {
+            this.em.remove(this.em.merge(modello));
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 

@@ -43,8 +43,12 @@ public class ModuliCntrl {
     public Moduli saveModulo(Moduli modulo) {
 
         this.em.getTransaction().begin();
-        this.em.persist(modulo);
-        this.em.getTransaction().commit();
+        try {
+            this.em.persist(modulo);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
 
         return modulo;
 
@@ -53,8 +57,12 @@ public class ModuliCntrl {
     public Moduli mergeModulo(Moduli modulo) {
 
         this.em.getTransaction().begin();
-        modulo = this.em.merge(modulo);
-        this.em.getTransaction().commit();
+        try {
+            modulo = this.em.merge(modulo);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
 
         return modulo;
 
@@ -63,16 +71,24 @@ public class ModuliCntrl {
     public void updateModulo(Moduli modulo) {
 
         this.em.getTransaction().begin();
-        this.em.merge(modulo);
-        this.em.getTransaction().commit();
+        try {
+            this.em.merge(modulo);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
 
     }
 
     public void deleteModulo(Moduli modulo) {
 
         this.em.getTransaction().begin();
-        this.em.remove(this.em.merge(modulo));
-        this.em.getTransaction().commit();
+        try {
+            this.em.remove(this.em.merge(modulo));
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
 
     }
 

@@ -42,8 +42,12 @@ public class RulesCntrl {
     public Rules saveRule(Rules rule) {
 
         this.em.getTransaction().begin();
-        this.em.persist(rule);
-        this.em.getTransaction().commit();
+        try {
+            this.em.persist(rule);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return rule;
     
@@ -52,8 +56,12 @@ public class RulesCntrl {
     public Rules mergeRule(Rules rule) {
 
         this.em.getTransaction().begin();
-        rule = this.em.merge(rule);
-        this.em.getTransaction().commit();
+        try {
+            rule = this.em.merge(rule);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
         
         return rule;
     
@@ -62,16 +70,24 @@ public class RulesCntrl {
     public void updateRule(Rules rule) {
 
         this.em.getTransaction().begin();
-        this.em.merge(rule);
-        this.em.getTransaction().commit();
+        try {
+            this.em.merge(rule);
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 
     public void deleteRule(Rules rule) {
         
         this.em.getTransaction().begin();
-        this.em.remove(this.em.merge(rule));
-        this.em.getTransaction().commit();
+        try {
+            this.em.remove(this.em.merge(rule));
+            this.em.getTransaction().commit();
+        } finally {
+            if (this.em.getTransaction().isActive()) this.em.getTransaction().rollback();
+        }
     
     }
 

@@ -49,8 +49,12 @@ public class ServiziCntrl {
      */  
     public Servizi save(Servizi servizio) {
         em.getTransaction().begin();
-        em.persist(servizio);
-        em.getTransaction().commit();
+        try {
+            em.persist(servizio);
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive()) em.getTransaction().rollback();
+        }
         return servizio;
     }
     
@@ -60,10 +64,14 @@ public class ServiziCntrl {
      */  
     public Servizi merge(Servizi servizio) {
         em.getTransaction().begin();
-        // merge returns the managed copy and leaves the argument detached, so callers have to use
-        // the returned instance.
-        servizio = em.merge(servizio);
-        em.getTransaction().commit();
+        try {
+            // merge returns the managed copy and leaves the argument detached, so callers have to use
+            // the returned instance.
+            servizio = em.merge(servizio);
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive()) em.getTransaction().rollback();
+        }
         return servizio;
     }
     
@@ -72,8 +80,12 @@ public class ServiziCntrl {
      */  
     public void update(Servizi servizio) {
         em.getTransaction().begin();
-        em.merge(servizio);
-        em.getTransaction().commit();
+        try {
+            em.merge(servizio);
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive()) em.getTransaction().rollback();
+        }
     }
 
     /** Cancella un servizio.
@@ -81,10 +93,14 @@ public class ServiziCntrl {
      */  
     public void delete(Servizi servizio) {
         em.getTransaction().begin();
-        // remove accepts only a managed instance, so a detached argument is merged first and the
-        // managed copy is removed.
-        em.remove( em.merge(servizio));
-        em.getTransaction().commit();
+        try {
+            // remove accepts only a managed instance, so a detached argument is merged first and the
+            // managed copy is removed.
+            em.remove( em.merge(servizio));
+            em.getTransaction().commit();
+        } finally {
+            if (em.getTransaction().isActive()) em.getTransaction().rollback();
+        }
     }
     
     /** Predispone la registrazione di un servizio.
