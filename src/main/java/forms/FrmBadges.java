@@ -361,6 +361,11 @@ public class FrmBadges extends javax.swing.JDialog {
             JOptionPane.showMessageDialog(null, "il codice esadecimale del badge deve\n essere lungo dodici caratteri");
             return;
         }
+        // senza un lettore nell'impianto il badge non ha un modulo e non può essere salvato
+        if (cmbReaders.getSelectedItem()==null) {
+            JOptionPane.showMessageDialog(null, Cost.INVALID_MODULE);
+            return;
+        }
 
         if (tbStatus==1) {
             badge=setBadge(badge);
@@ -482,7 +487,7 @@ public class FrmBadges extends javax.swing.JDialog {
         // Notes are kept to at most 254 characters. For example, a 300-character note is saved as
         // its first 254 characters.
         if(taNote.getText().length()>254) badge.setNote(taNote.getText().substring(0, 254)); else badge.setNote(taNote.getText());
-        // When the reader list is empty nothing is selected, so the module set here is null.
+        // Salva has already checked that a reader is selected.
         badge.setModule((Moduli)cmbReaders.getSelectedItem());
         badge.setPlant(plant);
 

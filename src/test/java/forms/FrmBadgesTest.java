@@ -3,6 +3,8 @@ package forms;
 import static forms.Supporto.*;
 import static org.junit.Assert.*;
 
+import components.Cost;
+
 import controllers.BadgesCntrl;
 
 import javax.swing.JOptionPane;
@@ -32,5 +34,16 @@ public class FrmBadgesTest {
         edt(f::nuovo);
         clicca(f, "annulla");
         assertEquals("0A1B2C3D4E60", testo(f, "txtHexCode"));
+    }
+
+    @Test
+    public void senzaLettoriIlBadgeNonSiSalva() throws Exception {
+        utenteConImpianto("badges-l");
+        FrmBadges f = new FrmBadges(null, true, null, emf());
+        clicca(f, "nuovo");
+        scrivi(f, "txtHexCode", "0A1B2C3D4E61");
+        clicca(f, "salva");
+        assertEquals(Cost.INVALID_MODULE, ultimoMessaggio());
+        assertTrue(new BadgesCntrl(emf()).getList(Menu.plant).isEmpty());
     }
 }
