@@ -211,7 +211,8 @@ public class FrmListServizi extends JDialog {
                     newObject = newItem.getNome();
                     break;
                 case 2:
-                    // A service saved without a locale (a plant with no rooms) shows an empty cell.
+                    // A service saved without a locale (a plant with no rooms), or without a date,
+                    // shows an empty cell.
                     newObject = newItem.getLocale() == null ? "" : newItem.getLocale().getNome();
                     break;
                 case 3:
@@ -221,10 +222,10 @@ public class FrmListServizi extends JDialog {
                     newObject = newItem.getServiceType().getDescrizione();
                     break;
                 case 5:
-                    newObject = sdf.format(newItem.getStart());
+                    newObject = newItem.getStart() == null ? "" : sdf.format(newItem.getStart());
                     break;
                 case 6:
-                    newObject = sdf.format(newItem.getStop());
+                    newObject = newItem.getStop() == null ? "" : sdf.format(newItem.getStop());
                     break;
                 case 7:
                     newObject = newItem.getNote();

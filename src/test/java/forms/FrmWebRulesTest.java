@@ -135,8 +135,12 @@ public class FrmWebRulesTest {
         clicca(s, "nuovo");
         scrivi(s, "txtServizio", "Servizio senza locale");
         clicca(s, "btnAdd");
+        com.toedter.calendar.JDateChooser inizio = campo(s, "dcInizio");
+        edt(() -> inizio.setDate(null));
         clicca(s, "salva");
-        assertEquals("", ((JTable) campo(new FrmListServizi(null, true, emf()), "jTable1")).getValueAt(0, 2));
+        JTable lista = campo(new FrmListServizi(null, true, emf()), "jTable1");
+        assertEquals("", lista.getValueAt(0, 2));
+        assertEquals("", lista.getValueAt(0, 5));
 
         risposta = JOptionPane.CLOSED_OPTION;
         try {
