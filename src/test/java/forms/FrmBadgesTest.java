@@ -7,8 +7,6 @@ import components.Cost;
 
 import controllers.BadgesCntrl;
 
-import javax.swing.JOptionPane;
-
 import org.junit.Test;
 
 /** Controller > Badges: FrmBadges aperta come da Menu. */
@@ -22,12 +20,7 @@ public class FrmBadgesTest {
         clicca(f, "nuovo");
         scrivi(f, "txtHexCode", "0A1B2C3D4E60");
         clicca(f, "salva");
-        risposta = JOptionPane.CLOSED_OPTION;
-        try {
-            clicca(f, "elimina");
-        } finally {
-            risposta = JOptionPane.YES_OPTION;
-        }
+        cliccaEChiudiLaConferma(f, "elimina");
         assertEquals("Sei sicuro di voler eliminare il badge?", ultimoMessaggio());
         assertEquals(1, new BadgesCntrl(emf()).getList(Menu.plant).size());
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import controllers.ModuliCntrl;
 
 import javax.swing.JComboBox;
-import javax.swing.JOptionPane;
 
 import org.junit.Test;
 
@@ -17,12 +16,7 @@ public class FrmModuliTest {
     public void confermaChiusaNonEliminaIlModulo() throws Exception {
         utenteConImpianto("moduli-c");
         FrmModuli f = new FrmModuli(null, true, modulo(1, "Relè scala", 1), emf());
-        risposta = JOptionPane.CLOSED_OPTION;
-        try {
-            clicca(f, "elimina");
-        } finally {
-            risposta = JOptionPane.YES_OPTION;
-        }
+        cliccaEChiudiLaConferma(f, "elimina");
         assertEquals(1, new ModuliCntrl(emf()).getList(Menu.plant).size());
     }
 

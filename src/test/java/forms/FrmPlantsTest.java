@@ -11,7 +11,6 @@ import controllers.UtentiCntrl;
 import entities.Plants;
 import entities.Utenti;
 
-import javax.swing.JOptionPane;
 import javax.swing.JTable;
 
 import org.junit.Test;
@@ -60,12 +59,7 @@ public class FrmPlantsTest {
         assertEquals("Cucina grande", locali.getValueAt(1, 0));
 
         Plants plant = Menu.plant;
-        risposta = JOptionPane.CLOSED_OPTION;
-        try {
-            clicca(g, "elimina");
-        } finally {
-            risposta = JOptionPane.YES_OPTION;
-        }
+        cliccaEChiudiLaConferma(g, "elimina");
         assertEquals(plant, Menu.plant);
         assertEquals(2, new LocaliCntrl(emf()).getList(plant).size());
         clicca(g, "elimina");

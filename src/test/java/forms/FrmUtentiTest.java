@@ -7,8 +7,6 @@ import controllers.UtentiCntrl;
 
 import entities.Utenti;
 
-import javax.swing.JOptionPane;
-
 import org.junit.Test;
 
 /** File > Utenti: Elimina e Salva che non devono arrivare al database. */
@@ -36,12 +34,7 @@ public class FrmUtentiTest {
         FrmUtenti g = new FrmUtenti(null, true, utenteConImpianto("qxamministra"), emf());
         cliccaDopo(g, "cerca");
         scegli(FindUtenti.class, "txtUid", "qxsemp");
-        risposta = JOptionPane.CLOSED_OPTION;
-        try {
-            clicca(g, "elimina");
-        } finally {
-            risposta = JOptionPane.YES_OPTION;
-        }
+        cliccaEChiudiLaConferma(g, "elimina");
         assertNotNull(new UtentiCntrl(emf()).get("qxsemplice"));
     }
 

@@ -15,7 +15,6 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
-import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -70,12 +69,7 @@ public class FrmWebRulesTest {
         assertEquals("Luce cucina", r.getNome());
         assertEquals(comando, r.getModuleCommand());
 
-        risposta = JOptionPane.CLOSED_OPTION;
-        try {
-            clicca(g, "elimina");
-        } finally {
-            risposta = JOptionPane.YES_OPTION;
-        }
+        cliccaEChiudiLaConferma(g, "elimina");
         assertEquals(1, new WebRulesCntrl(emf()).getList(Menu.plant).size());
         clicca(g, "elimina");
         assertEquals(Cost.DELETE_WEB_RULE, ultimoMessaggio());
@@ -142,15 +136,10 @@ public class FrmWebRulesTest {
         assertEquals("", lista.getValueAt(0, 2));
         assertEquals("", lista.getValueAt(0, 5));
 
-        risposta = JOptionPane.CLOSED_OPTION;
-        try {
-            clicca(s, "elimina");
-            assertEquals(1, new ServiziCntrl(emf()).getList(Menu.plant).size());
-            clicca(s, "modifica");
-            clicca(s, "esci");
-            assertTrue(s.isDisplayable());
-        } finally {
-            risposta = JOptionPane.YES_OPTION;
-        }
+        cliccaEChiudiLaConferma(s, "elimina");
+        assertEquals(1, new ServiziCntrl(emf()).getList(Menu.plant).size());
+        clicca(s, "modifica");
+        cliccaEChiudiLaConferma(s, "esci");
+        assertTrue(s.isDisplayable());
     }
 }

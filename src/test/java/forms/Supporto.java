@@ -120,6 +120,16 @@ public class Supporto {
         edt(b::doClick);
     }
 
+    /** Preme un bottone e chiude la conferma che apre con la X della finestra (CLOSED_OPTION). */
+    public static void cliccaEChiudiLaConferma(Object form, String bottone) throws Exception {
+        risposta = JOptionPane.CLOSED_OPTION;
+        try {
+            clicca(form, bottone);
+        } finally {
+            risposta = JOptionPane.YES_OPTION;
+        }
+    }
+
     /** Preme un bottone che apre una finestra modale, senza attendere. */
     public static void cliccaDopo(Object form, String bottone) throws Exception {
         AbstractButton b = campo(form, bottone);
