@@ -34,7 +34,7 @@ public class BadgesCntrl {
         // Any exception from find gives null, the same result as an id with no row.
         try {
             
-            this.badge = (Badges) this.em.find(Badges.class, (int) id);
+            this.badge = this.em.find(Badges.class, (int) id);
             
         }
         catch(Exception ex) {

@@ -32,7 +32,7 @@ public class ComandiCntrl {
     // Methods
     public Comandi getComando(long idComando) {
         
-        this.comando = (Comandi) this.em.find(Comandi.class, (int) idComando);
+        this.comando = this.em.find(Comandi.class, (int) idComando);
         
         return this.comando;
     
@@ -186,7 +186,7 @@ public class ComandiCntrl {
         // Any exception from find gives null.
         try {
             
-            this.comando = (Comandi) this.em.find(Comandi.class, (int) id);
+            this.comando = this.em.find(Comandi.class, (int) id);
             
         }
         catch(Exception ex) {

@@ -35,7 +35,7 @@ public class IoCntrl {
         
         // Any exception from find gives null, like an id with no row.
         try {
-        this.io = (Io) this.em.find(Io.class, (int) idIo);
+        this.io = this.em.find(Io.class, (int) idIo);
         }
         catch(Exception ex) {
             this.io = null;

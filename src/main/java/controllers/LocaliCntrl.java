@@ -31,7 +31,7 @@ public class LocaliCntrl {
     // Methods
     public Locali get(long id) {
         
-        this.locale = (Locali) this.em.find(Locali.class, (int) id);
+        this.locale = this.em.find(Locali.class, (int) id);
         
         return this.locale;
     

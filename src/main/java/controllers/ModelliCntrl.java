@@ -31,7 +31,7 @@ public class ModelliCntrl {
     public Modelli getModuleModel(long idModuleModel) {
         
         // A missing id gives null. Exceptions from find are not caught here.
-        this.modello = (Modelli) this.em.find(Modelli.class, (int) idModuleModel);
+        this.modello = this.em.find(Modelli.class, (int) idModuleModel);
         
         return this.modello;
     

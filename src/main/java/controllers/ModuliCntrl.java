@@ -34,7 +34,7 @@ public class ModuliCntrl {
     // Methods
     public Moduli getModulo(long idModulo) {
 
-        this.modulo = (Moduli) this.em.find(Moduli.class, (int) idModulo);
+        this.modulo = this.em.find(Moduli.class, (int) idModulo);
 
         return this.modulo;
 

@@ -31,7 +31,7 @@ public class PersoneCntrl {
     public Persone get(int id) {
         
         // The id is an int here, where most controllers take a long. A missing id gives null.
-        this.persona = (Persone) this.em.find(Persone.class, id);
+        this.persona = this.em.find(Persone.class, id);
         
         return this.persona;
     

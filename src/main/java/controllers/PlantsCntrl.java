@@ -30,7 +30,7 @@ public class PlantsCntrl {
     // Methods
     public Plants get(long id) {
         
-        this.plant = (Plants) this.em.find(Plants.class, (int) id);
+        this.plant = this.em.find(Plants.class, (int) id);
         
         return this.plant;
     

@@ -33,7 +33,7 @@ public class RulesCntrl {
     // Methods
     public Rules getRule(int idRule) {
         
-        this.rule = (Rules) this.em.find(Rules.class, idRule);
+        this.rule = this.em.find(Rules.class, idRule);
         
         return this.rule;
     

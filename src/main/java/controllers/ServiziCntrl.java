@@ -39,7 +39,7 @@ public class ServiziCntrl {
      * @return Il servizio trovato
      */  
     public Servizi get(int id) {
-        servizio = (Servizi)em.find(Servizi.class, id);
+        servizio = em.find(Servizi.class, id);
         return servizio;
     }
     

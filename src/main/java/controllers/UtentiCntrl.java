@@ -34,7 +34,7 @@ public class UtentiCntrl {
      * @return L'utente trovato
      */  
     public Utenti get(long id) {
-        utente = (Utenti)em.find(Utenti.class, (int) id);
+        utente = em.find(Utenti.class, (int) id);
         return utente;
     }
     

@@ -34,7 +34,7 @@ public class WebRulesCntrl {
      */
     public WebRules getRule(int id) {
         // Each read overwrites the webRule field.
-        webRule = (WebRules) em.find(WebRules.class, id);
+        webRule = em.find(WebRules.class, id);
         return webRule;
     }
 
