@@ -233,7 +233,7 @@ public class TipiCntrl implements Serializable {
                     + "order by t.descrizione");
             q.setParameter("p1", idDominio);
             // Runs the same query as getListByDescr, also sorted by descrizione.
-            lTipi = (List<Tipi>) q.getResultList();
+            lTipi = q.getResultList();
         } catch (Exception ex) {
         } finally {
             if (em != null) {
@@ -255,7 +255,7 @@ public class TipiCntrl implements Serializable {
             em = emf.createEntityManager();
             Query q = em.createQuery("select t from Tipi t where t.idDominio = :p1 order by t.descrizione");
             q.setParameter("p1", idDominio);
-            lTipi = (List<Tipi>) q.getResultList();
+            lTipi = q.getResultList();
         } catch (Exception ex) {
         } finally {
             if (em != null) {
@@ -279,7 +279,7 @@ public class TipiCntrl implements Serializable {
             Query q = em.createQuery("select t from Tipi t where t.idDominio = :p1 "
                     + "and t.chiave > 1 order by t.descrizione");
             q.setParameter("p1", 15);
-            lTipi = (List<Tipi>) q.getResultList();
+            lTipi = q.getResultList();
         } catch (Exception ex) {
         } finally {
             if (em != null) {
