@@ -107,9 +107,7 @@ public class BadgesCntrl {
 		Query q = this.em.createQuery("select b from Badges b where b.plant = :p1 order by b.hexCode");
                 q.setParameter("p1", plant);
 		
-		List<Badges> li = q.getResultList();
-
-		return li;
+		return q.getResultList();
 	
 	}    
 

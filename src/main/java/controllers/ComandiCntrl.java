@@ -105,9 +105,7 @@ public class ComandiCntrl {
     			
 		Query q = this.em.createQuery("select c from Comandi c  order by c.comando");
 		
-		List<Comandi> li = q.getResultList();
-
-		return li;
+		return q.getResultList();
 	
 	}    
     
@@ -119,9 +117,7 @@ public class ComandiCntrl {
                 q.setParameter("p1", port.getModello());
                 q.setParameter("p2", port.getType());
 		
-		List<Comandi> li = q.getResultList();
-
-		return li;
+		return q.getResultList();
 	
 	}
 
@@ -131,9 +127,7 @@ public class ComandiCntrl {
 		Query q = this.em.createQuery("select c from Comandi c where c.modello = :p1  and c.cmd > 20 order by c.comando");
         q.setParameter("p1", modello);
 		
-		List<Comandi> li = q.getResultList();
-
-		return li;
+		return q.getResultList();
 	
 	}
 
@@ -154,9 +148,7 @@ public class ComandiCntrl {
 	    
 	    q.setParameter("p1", modello);
 			
-		List<Comandi> li = q.getResultList();
-	
-		return li;
+		return q.getResultList();
 	
 	}    
     

@@ -114,9 +114,7 @@ public class IoCntrl {
 		Query q = this.em.createQuery("select i from Io i where i.modello = :p1 order by i.nome");
                 q.setParameter("p1", model);
 		
-		List<Io> li = q.getResultList();
-
-		return li;
+		return q.getResultList();
 	
 	}
  
@@ -127,9 +125,7 @@ public class IoCntrl {
                 q.setParameter("p1", modello);
                 q.setParameter("p2", comando.getInOut());
 			
-		List<Io> li = q.getResultList();
-	
-		return li;
+		return q.getResultList();
 	
 	}  
     
@@ -161,9 +157,7 @@ public class IoCntrl {
 		Query q = this.em.createQuery("select i from Io i where i.type > 100 and i.modello = :p1");
                 q.setParameter("p1", actuator.getModel());
 		
-		List<Io> lIo = q.getResultList();
-
-		return lIo;
+		return q.getResultList();
 	
 	}
     
@@ -173,9 +167,7 @@ public class IoCntrl {
 		Query q = this.em.createQuery("select i from Io i where i.type < 100 and i.modello = :p1");
                 q.setParameter("p1", sensor.getModel());
 		
-		List<Io> lIo = q.getResultList();
-
-		return lIo;
+		return q.getResultList();
 	
 	}
     

@@ -106,9 +106,7 @@ public class LocaliCntrl {
 		Query q = this.em.createQuery("select l from Locali l where l.plant = :p1 order by l.nome");
                 q.setParameter("p1", plant);
 		
-		List<Locali> li = q.getResultList();
-
-		return li;
+		return q.getResultList();
 	
 	}  
 

@@ -105,9 +105,7 @@ public class ModelliCntrl {
             // Sorted by model.
             Query q = this.em.createQuery("select mm from Modelli mm order by mm.model");
 
-            List<Modelli> lMm = q.getResultList();
-
-            return lMm;
+            return q.getResultList();
 	
     }
 

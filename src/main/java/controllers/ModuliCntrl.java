@@ -109,9 +109,7 @@ public class ModuliCntrl {
         q.setParameter("p1", modello);
         q.setParameter("p2", plant);
 
-        List<Moduli> lModuli = q.getResultList();
-
-        return lModuli;
+        return q.getResultList();
 
     }
 
@@ -122,9 +120,7 @@ public class ModuliCntrl {
         q.setParameter("p1", modelType);
         q.setParameter("p2", plant);
 
-        List<Moduli> lModuli = q.getResultList();
-
-        return lModuli;
+        return q.getResultList();
 
     }
 
@@ -138,15 +134,11 @@ public class ModuliCntrl {
             Query q = this.em.createQuery("select m from Moduli m where m.plant = :p1 and m.model.type > 0 order by m.model");
             q.setParameter("p1", plant);
 
-            List<Moduli> lModuli = q.getResultList();
-
-            return lModuli;
+            return q.getResultList();
 
         } else {
 
-            List<Moduli> lModuli = new ArrayList<Moduli>();
-
-            return lModuli;
+            return new ArrayList<Moduli>();
 
         }
     }
@@ -160,15 +152,11 @@ public class ModuliCntrl {
             Query q = this.em.createQuery("select m from Moduli m where m.plant = :p1 and m.model.type > 0 and m.model.type < 90 order by m.model, m.address");
             q.setParameter("p1", plant);
 
-            List<Moduli> lModuli = q.getResultList();
-
-            return lModuli;
+            return q.getResultList();
 
         } else {
 
-            List<Moduli> lModuli = new ArrayList<Moduli>();
-
-            return lModuli;
+            return new ArrayList<Moduli>();
 
         }
 
@@ -202,9 +190,7 @@ public class ModuliCntrl {
         Query q = this.em.createQuery("select m from Moduli m where  m.model in (select distinct m from Io i inner join i.modello m where  i.type < 100) and m.plant = :p1 order by m.model");
         q.setParameter("p1", plant);
 
-        List<Moduli> lModuli = q.getResultList();
-
-        return lModuli;
+        return q.getResultList();
 
     }
  
@@ -214,9 +200,7 @@ public class ModuliCntrl {
         Query q = this.em.createQuery("select m from Moduli m where  m.model in (select distinct m from Io i inner join i.modello m where  i.type > 100) and m.plant = :p1 order by m.model");
         q.setParameter("p1", plant);
 
-        List<Moduli> lModuli = q.getResultList();
-
-        return lModuli;
+        return q.getResultList();
 
     }
     

@@ -106,9 +106,7 @@ public class PlantsCntrl {
 		Query q = this.em.createQuery("select i from Plants i where lower(i.name) like :p1  order by i.name");
                 q.setParameter("p1", iniziale.toLowerCase() + "%");
 
-		List<Plants> li = q.getResultList();
-
-		return li;
+		return q.getResultList();
 	
 	}   
         
@@ -138,9 +136,7 @@ public class PlantsCntrl {
 
         Query q = this.em.createQuery("select i from Plants i  order by i.name");
 
-        List<Plants> li = q.getResultList();
-
-        return li;
+        return q.getResultList();
 
     }
 

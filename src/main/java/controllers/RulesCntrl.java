@@ -107,9 +107,7 @@ public class RulesCntrl {
 		Query q = this.em.createQuery("select r from Rules r where r.plant = :p1 order by r.sensorModule.nome, r.nome");
                 q.setParameter("p1", plant);
 		
-		List<Rules> lRules = q.getResultList();
-
-		return lRules;
+		return q.getResultList();
 	
 	}
     
@@ -120,9 +118,7 @@ public class RulesCntrl {
 		Query q = this.em.createQuery("select r from Rules r where r.servizio = :p1 order by r.gruppo, r.execIndex");
                 q.setParameter("p1", servizio);
 		
-		List<Rules> lRules = q.getResultList();
-
-		return lRules;
+		return q.getResultList();
 	
 	}
     

@@ -121,8 +121,7 @@ public class ServiziCntrl {
         // matches, the list is empty.
         Query q = em.createQuery("select s from Servizi s where s.plant = :p1 order by s.nome");
         q.setParameter("p1", plant);
-        List<Servizi> li = q.getResultList();
-        return li;
+        return q.getResultList();
     }
         
 }

@@ -103,8 +103,7 @@ public class WebRulesCntrl {
         // There is no order by, so the order of the rules is up to the provider.
         Query q = em.createQuery("select r from WebRules r where r.plant = :p1 ");
         q.setParameter("p1", plant);
-        List<WebRules> lRules = q.getResultList();
-        return lRules;
+        return q.getResultList();
     }
 
     /** Legge l'elenco delle regole associate ad un servizio
@@ -115,8 +114,7 @@ public class WebRulesCntrl {
         // Matches on the service entity alone, whatever plant the rule belongs to.
         Query q = em.createQuery("select r from WebRules r where r.servizio = :p1");
         q.setParameter("p1", servizio);
-        List<WebRules> lRules = q.getResultList();
-        return lRules;
+        return q.getResultList();
     }
     
 }
