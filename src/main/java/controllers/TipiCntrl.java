@@ -4,6 +4,8 @@ import controllers.exceptions.NonexistentEntityException;
 
 import entities.Tipi;
 
+import enums.EnDomini;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -278,7 +280,7 @@ public class TipiCntrl implements Serializable {
             // below it.
             Query q = em.createQuery("select t from Tipi t where t.idDominio = :p1 "
                     + "and t.chiave > 1 order by t.descrizione");
-            q.setParameter("p1", 15);
+            q.setParameter("p1", EnDomini.DOM_FORME_GIURIDICHE);
             lTipi = q.getResultList();
         } catch (Exception ex) {
         } finally {
