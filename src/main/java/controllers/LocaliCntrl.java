@@ -116,11 +116,11 @@ public class LocaliCntrl {
          */
         public void delete(Plants plant) {
             
-            List<Locali> ll = this.getList(plant);
+            List<Locali> lLocali = this.getList(plant);
             
             try {
             
-                for(Locali l: ll)  {
+                for(Locali l: lLocali)  {
                     
                     this.delete(l);
                     

@@ -106,7 +106,7 @@ public class PersoneCntrl {
 
 	public List<Persone> getList(String iniziale) {
     			
-            List<Persone> li = null;
+            List<Persone> lPersone = null;
             
             // A null or empty prefix lists everyone by surname. Otherwise the match is a
             // case-insensitive prefix, so "ab" finds "Abc".
@@ -114,18 +114,18 @@ public class PersoneCntrl {
                 
                 Query q = this.em.createQuery("select p from Persone p order by p.cognome");
 
-		li = q.getResultList();
+		lPersone = q.getResultList();
             } 
             else {
                 
                 Query q = this.em.createQuery("select p from Persone p where lower(p.cognome) like :p1 order by p.cognome");
                 q.setParameter("p1", iniziale.toLowerCase() + "%");
 
-                li = q.getResultList();
+                lPersone = q.getResultList();
             
             }
 
-            return li;
+            return lPersone;
 
 	}   
 

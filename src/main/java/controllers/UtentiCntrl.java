@@ -128,19 +128,19 @@ public class UtentiCntrl {
      * @return L'elenco degli utenti trovati
      */      
     public List<Utenti> getList(String iniziale) {
-        List<Utenti> li = null;
+        List<Utenti> lUtenti = null;
         // A null or empty prefix returns every user, sorted by uid.
         if(iniziale== null || iniziale.length()==0) {
             Query q = em.createQuery("select p from Utenti p order by p.uid");
-            li = q.getResultList();
+            lUtenti = q.getResultList();
         } else {
             Query q = em.createQuery("select p from Utenti p where lower(p.uid) like :p1 order by p.uid");
             // Prefix match, for example "Ab" becomes "ab%". A % or _ inside iniziale acts as a
             // LIKE wildcard. Sorting uses the stored uid, not its lowered form.
             q.setParameter("p1", iniziale.toLowerCase()+"%");
-            li = q.getResultList();
+            lUtenti = q.getResultList();
         }
-        return li;
+        return lUtenti;
     }
         
 }
