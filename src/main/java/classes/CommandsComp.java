@@ -14,8 +14,7 @@ public class CommandsComp {
         public int compare(Tipi i1, Tipi i2) {
         String s1 = i1.getDescrizione();
         String s2 = i2.getDescrizione();
-        int result = s1.compareTo(s2);
-        return result;
+        return s1.compareTo(s2);
      };
    };
 

@@ -14,8 +14,7 @@ public class ItemComparator
         public int compare(Item i1, Item i2) {
             String s1 = i1.getValue();
             String s2 = i2.getValue();
-            int result = s1.compareTo(s2);
-            return result;
+            return s1.compareTo(s2);
         }
     };
 }
