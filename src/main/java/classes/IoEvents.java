@@ -24,41 +24,41 @@ public class IoEvents {
 
    public IoEvents()
    {
-      item = new Item(61, EnIoEvents.getValue(61));
+      item = new Item(EnIoEvents.RFID, EnIoEvents.getValue(EnIoEvents.RFID));
 //ingressi
-      item = new Item(11, EnIoEvents.getValue(11));
+      item = new Item(EnIoEvents.ON, EnIoEvents.getValue(EnIoEvents.ON));
       lEvents1.add(item);
 
-      item = new Item(12, EnIoEvents.getValue(12));
+      item = new Item(EnIoEvents.OFF, EnIoEvents.getValue(EnIoEvents.OFF));
       lEvents1.add(item);
 // fotocellula
-      item = new Item(21, EnIoEvents.getValue(21));
+      item = new Item(EnIoEvents.GREATER, EnIoEvents.getValue(EnIoEvents.GREATER));
       lEvents2.add(item);
 
-      item = new Item(22, EnIoEvents.getValue(22));
+      item = new Item(EnIoEvents.LOWER, EnIoEvents.getValue(EnIoEvents.LOWER));
       lEvents2.add(item);
 
-      item = new Item(23, EnIoEvents.getValue(23));
+      item = new Item(EnIoEvents.BETWEEN, EnIoEvents.getValue(EnIoEvents.BETWEEN));
       lEvents2.add(item);
 // pulsante relè e USCITE e FADE
-      item = new Item(31, EnIoEvents.getValue(31));
+      item = new Item(EnIoEvents.PULSE, EnIoEvents.getValue(EnIoEvents.PULSE));
       lEvents3.add(item);
 // pulsante semplice
 
-      item = new Item(1, EnIoEvents.getValue(1));
+      item = new Item(EnIoEvents.NULL, EnIoEvents.getValue(EnIoEvents.NULL));
       lEvents4.add(item);
 // memorie analogiche
-      item = new Item(41, EnIoEvents.getValue(41));
+      item = new Item(EnIoEvents.EVAL, EnIoEvents.getValue(EnIoEvents.EVAL));
       lEvents5.add(item);
 
 // LED, RGB, OUT
-      item = new Item(52, EnIoEvents.getValue(52));
+      item = new Item(EnIoEvents.COMPARE, EnIoEvents.getValue(EnIoEvents.COMPARE));
       lEvents6.add(item);
 
-      item = new Item(51, EnIoEvents.getValue(51));
+      item = new Item(EnIoEvents.READ, EnIoEvents.getValue(EnIoEvents.READ));
       lEvents6.add(item);
 // scenari
-      item = new Item(61, EnIoEvents.getValue(61));
+      item = new Item(EnIoEvents.RFID, EnIoEvents.getValue(EnIoEvents.RFID));
       lEvents7.add(item);
    }
 
