@@ -24,7 +24,6 @@ public class IoEvents {
 
    public IoEvents()
    {
-      item = new Item(EnIoEvents.RFID, EnIoEvents.getValue(EnIoEvents.RFID));
 //ingressi
       item = new Item(EnIoEvents.ON, EnIoEvents.getValue(EnIoEvents.ON));
       lEvents1.add(item);
