@@ -3,6 +3,7 @@ package classes;
 import entities.Io;
 
 import enums.EnIoEvents;
+import enums.EnIoValues;
 
 import java.util.ArrayList;
 
@@ -70,37 +71,37 @@ public class IoEvents {
    {
       switch (sensorPort.getType())
       {
-         case 1:  //ingresso
+         case EnIoValues.DIGITAL_IN:  //ingresso
            retVal = lEvents1;
            break;
-         case 2:   //fotocellula
+         case EnIoValues.ANALOG_IN:   //fotocellula
            retVal = lEvents2;
            break;
-         case 3:
+         case EnIoValues.PULSE:
             // relè o uscite
            retVal = lEvents3;
            break;
-         case 4:
+         case EnIoValues.RFID_CODE:
             //comandi centrali
            retVal = lEvents7;
            break;
-         case 5:
+         case EnIoValues.TIMER:
             //pulsanti semplici o doppi
            retVal = lEvents4;
            break;
-         case 6:
+         case EnIoValues.AN_COMPARATOR_EVAL:
             //memorie analogiche
            retVal = lEvents5;
            break;
-         case 7:
+         case EnIoValues.TEMPERATURE:
              //different kind of colors signals
            retVal = lEvents6;
            break;
-         case 8:
+         case EnIoValues.UMIDITY:
              //different kind of colors signals
            retVal = lEvents6;
            break;
-        case 9:    //set semaforo
+        case EnIoValues.LUMINOSITY:    //set semaforo
              //different kind of colors signals
            retVal = lEvents6;
            break;
