@@ -12,13 +12,13 @@ import java.util.ArrayList;
  */
 public class IoEvents {
 
-   ArrayList<Item> lEvents1 = new ArrayList<>();
-   ArrayList<Item> lEvents2 = new ArrayList<>();
-   ArrayList<Item> lEvents3 = new ArrayList<>();
-   ArrayList<Item> lEvents4 = new ArrayList<>();
-   ArrayList<Item> lEvents5 = new ArrayList<>();
-   ArrayList<Item> lEvents6 = new ArrayList<>();
-   ArrayList<Item> lEvents7 = new ArrayList<>();
+   ArrayList<Item> lEventsDigitalIn = new ArrayList<>();
+   ArrayList<Item> lEventsAnalogIn = new ArrayList<>();
+   ArrayList<Item> lEventsPulse = new ArrayList<>();
+   ArrayList<Item> lEventsTimer = new ArrayList<>();
+   ArrayList<Item> lEventsEval = new ArrayList<>();
+   ArrayList<Item> lEventsAmbiente = new ArrayList<>();
+   ArrayList<Item> lEventsRfid = new ArrayList<>();
 
    Item item;
    ArrayList<Item> retVal = null;
@@ -27,39 +27,39 @@ public class IoEvents {
    {
 //ingressi
       item = new Item(EnIoEvents.ON, EnIoEvents.getValue(EnIoEvents.ON));
-      lEvents1.add(item);
+      lEventsDigitalIn.add(item);
 
       item = new Item(EnIoEvents.OFF, EnIoEvents.getValue(EnIoEvents.OFF));
-      lEvents1.add(item);
+      lEventsDigitalIn.add(item);
 // fotocellula
       item = new Item(EnIoEvents.GREATER, EnIoEvents.getValue(EnIoEvents.GREATER));
-      lEvents2.add(item);
+      lEventsAnalogIn.add(item);
 
       item = new Item(EnIoEvents.LOWER, EnIoEvents.getValue(EnIoEvents.LOWER));
-      lEvents2.add(item);
+      lEventsAnalogIn.add(item);
 
       item = new Item(EnIoEvents.BETWEEN, EnIoEvents.getValue(EnIoEvents.BETWEEN));
-      lEvents2.add(item);
+      lEventsAnalogIn.add(item);
 // pulsante relè e USCITE e FADE
       item = new Item(EnIoEvents.PULSE, EnIoEvents.getValue(EnIoEvents.PULSE));
-      lEvents3.add(item);
+      lEventsPulse.add(item);
 // pulsante semplice
 
       item = new Item(EnIoEvents.NULL, EnIoEvents.getValue(EnIoEvents.NULL));
-      lEvents4.add(item);
+      lEventsTimer.add(item);
 // memorie analogiche
       item = new Item(EnIoEvents.EVAL, EnIoEvents.getValue(EnIoEvents.EVAL));
-      lEvents5.add(item);
+      lEventsEval.add(item);
 
 // LED, RGB, OUT
       item = new Item(EnIoEvents.COMPARE, EnIoEvents.getValue(EnIoEvents.COMPARE));
-      lEvents6.add(item);
+      lEventsAmbiente.add(item);
 
       item = new Item(EnIoEvents.READ, EnIoEvents.getValue(EnIoEvents.READ));
-      lEvents6.add(item);
+      lEventsAmbiente.add(item);
 // scenari
       item = new Item(EnIoEvents.RFID, EnIoEvents.getValue(EnIoEvents.RFID));
-      lEvents7.add(item);
+      lEventsRfid.add(item);
    }
 
    /**
@@ -72,38 +72,38 @@ public class IoEvents {
       switch (sensorPort.getType())
       {
          case EnIoValues.DIGITAL_IN:  //ingresso
-           retVal = lEvents1;
+           retVal = lEventsDigitalIn;
            break;
          case EnIoValues.ANALOG_IN:   //fotocellula
-           retVal = lEvents2;
+           retVal = lEventsAnalogIn;
            break;
          case EnIoValues.PULSE:
             // relè o uscite
-           retVal = lEvents3;
+           retVal = lEventsPulse;
            break;
          case EnIoValues.RFID_CODE:
             //comandi centrali
-           retVal = lEvents7;
+           retVal = lEventsRfid;
            break;
          case EnIoValues.TIMER:
             //pulsanti semplici o doppi
-           retVal = lEvents4;
+           retVal = lEventsTimer;
            break;
          case EnIoValues.AN_COMPARATOR_EVAL:
             //memorie analogiche
-           retVal = lEvents5;
+           retVal = lEventsEval;
            break;
          case EnIoValues.TEMPERATURE:
              //different kind of colors signals
-           retVal = lEvents6;
+           retVal = lEventsAmbiente;
            break;
          case EnIoValues.UMIDITY:
              //different kind of colors signals
-           retVal = lEvents6;
+           retVal = lEventsAmbiente;
            break;
         case EnIoValues.LUMINOSITY:    //set semaforo
              //different kind of colors signals
-           retVal = lEvents6;
+           retVal = lEventsAmbiente;
            break;
         default:
            break;
