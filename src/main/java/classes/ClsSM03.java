@@ -2,6 +2,8 @@ package classes;
 
 import entities.Moduli;
 
+import enums.EnSM030101ACmd;
+
 import java.text.DecimalFormat;
 
 public class ClsSM03 {
@@ -16,9 +18,9 @@ public class ClsSM03 {
      DecimalFormat fmt2 = new DecimalFormat("00");
 
      String cmd = fmt2.format(modulo.getModel().getType()) + fmt2.format(modulo.getAddress()) + fmt2.format(cmdKey) + modulo.getVersion() + modulo.getVariant();
-     if (cmdKey == 22) cmd += params;
+     if (cmdKey == EnSM030101ACmd.SET) cmd += params;
      // The delay is sent unpadded, so 90 goes out as "90" and 3600 as "3600".
-     if (cmdKey == 25) cmd += params;  //ritardo di sicurezza in secondi
+     if (cmdKey == EnSM030101ACmd.TIMER) cmd += params;  //ritardo di sicurezza in secondi
      
      
      String answer = "";
@@ -85,7 +87,7 @@ public class ClsSM03 {
     {
      RetVal retVal = new RetVal(true,"");
      
-     if (cmdKey == 22) {  //Flag di attività: comando 22 parametri: 0 (stop), 1 (start)
+     if (cmdKey == EnSM030101ACmd.SET) {  //Flag di attività: comando 22 parametri: 0 (stop), 1 (start)
       //controllo lunghezza dei parametri
       if (params.length() != 1) {
        RetVal.value = false;
@@ -102,7 +104,7 @@ public class ClsSM03 {
       }
      }
 
-     if (cmdKey == 25) {  //Timer sicurezza: comando 25 parametri: ritardo di sicurezza in secondi
+     if (cmdKey == EnSM030101ACmd.TIMER) {  //Timer sicurezza: comando 25 parametri: ritardo di sicurezza in secondi
       //da 1 a 65500
      
       if (params.length() <1 ) 

@@ -2,6 +2,8 @@ package classes;
 
 import entities.Moduli;
 
+import enums.EnSM040101ACmd;
+
 import java.text.DecimalFormat;
 
 /* I/O digitale - due ingressi e due relays
@@ -21,8 +23,8 @@ public class ClsSM04 {
 
      String cmd = fmt2.format(modulo.getModel().getType()) + fmt2.format(modulo.getAddress()) + fmt2.format(cmdKey) + modulo.getVersion() + modulo.getVariant();
      //relay e stato (22) o relay e ritardo in secondi (23) senza lo spazio separatore
-     if (cmdKey == 22 || cmdKey == 23) cmd += params.substring(0,1) + params.substring(2);
-     if (cmdKey == 24) cmd += params;  //relay da commutare
+     if (cmdKey == EnSM040101ACmd.SET || cmdKey == EnSM040101ACmd.TIMER) cmd += params.substring(0,1) + params.substring(2);
+     if (cmdKey == EnSM040101ACmd.SWITCH) cmd += params;  //relay da commutare
 
      String answer = "";
      boolean resultOk = false;
@@ -88,7 +90,7 @@ public class ClsSM04 {
     {
      RetVal retVal = new RetVal(true,"");
 
-     if (cmdKey == 22) {  //Set: comando 22 parametri: relay (1 - 2), spazio, stato 0 (off) o 1 (on)
+     if (cmdKey == EnSM040101ACmd.SET) {  //Set: comando 22 parametri: relay (1 - 2), spazio, stato 0 (off) o 1 (on)
       if (params.length() != 3 || params.charAt(1) != ' ') {
        RetVal.value = false;
        RetVal.message = "Lunghezza dei parametri errata.\nDevi inserire una cifra (1 - 2) per il relay,\nuno spazio e una cifra (0 o 1) per lo stato.";
@@ -106,7 +108,7 @@ public class ClsSM04 {
       }
      }
 
-     if (cmdKey == 23) {  //Timer: comando 23 parametri: relay (1 - 2), spazio, ritardo in secondi
+     if (cmdKey == EnSM040101ACmd.TIMER) {  //Timer: comando 23 parametri: relay (1 - 2), spazio, ritardo in secondi
       if (params.length() < 3 || params.charAt(1) != ' ') {
        RetVal.value = false;
        RetVal.message = "Lunghezza dei parametri errata.\nDevi inserire una cifra (1 - 2) per il relay,\nuno spazio e il ritardo (1 - 65500 secondi).";
@@ -134,7 +136,7 @@ public class ClsSM04 {
       }
      }
 
-     if (cmdKey == 24) {  //Switch: comando 24 parametri: relay da commutare (1 - 2)
+     if (cmdKey == EnSM040101ACmd.SWITCH) {  //Switch: comando 24 parametri: relay da commutare (1 - 2)
       if (params.length() != 1) {
        RetVal.value = false;
        RetVal.message = "Lunghezza dei parametri errata.\nDevi inserire una cifra (1 - 2) per il relay da commutare.";

@@ -2,6 +2,8 @@ package classes;
 
 import entities.Moduli;
 
+import enums.EnSM050101ACmd;
+
 import java.text.DecimalFormat;
 
 /* I/O analogico - due ingressi e due uscite 0 - 10 V
@@ -21,8 +23,8 @@ public class ClsSM05 {
 
      String cmd = fmt2.format(modulo.getModel().getType()) + fmt2.format(modulo.getAddress()) + fmt2.format(cmdKey) + modulo.getVersion() + modulo.getVariant();
      //canale e tensione (22 - 24) o n. del parametro e valore (31) senza lo spazio separatore
-     if ((cmdKey >= 22 && cmdKey <= 24) || cmdKey == 31) cmd += params.substring(0,1) + params.substring(2);
-     if (cmdKey >= 25 && cmdKey <= 30) cmd += params;  //canale
+     if ((cmdKey >= EnSM050101ACmd.SET && cmdKey <= EnSM050101ACmd.DECR) || cmdKey == EnSM050101ACmd.SET_ADJ_P) cmd += params.substring(0,1) + params.substring(2);
+     if (cmdKey >= EnSM050101ACmd.INCR_CONT && cmdKey <= EnSM050101ACmd.DECR_SW) cmd += params;  //canale
 
      String answer = "";
      boolean resultOk = false;
@@ -88,7 +90,7 @@ public class ClsSM05 {
     {
      RetVal retVal = new RetVal(true,"");
 
-     if (cmdKey >= 22 && cmdKey <= 24) {  //Set, incrementa, decrementa: canale (1 o 2), spazio, tensione in decimi di volt
+     if (cmdKey >= EnSM050101ACmd.SET && cmdKey <= EnSM050101ACmd.DECR) {  //Set, incrementa, decrementa: canale (1 o 2), spazio, tensione in decimi di volt
       if (params.length() < 3 || params.charAt(1) != ' ') {
        RetVal.value = false;
        RetVal.message = "Lunghezza dei parametri errata.\nDevi inserire una cifra (1 o 2) per il canale,\nuno spazio e un numero (0 - 100) per la tensione in decimi di volt.";
@@ -116,7 +118,7 @@ public class ClsSM05 {
       }
      }
 
-     if (cmdKey >= 25 && cmdKey <= 30) {  //incremento e decremento continui: canale (1 o 2)
+     if (cmdKey >= EnSM050101ACmd.INCR_CONT && cmdKey <= EnSM050101ACmd.DECR_SW) {  //incremento e decremento continui: canale (1 o 2)
       if (params.length() != 1 || params.charAt(0) < '1' || params.charAt(0) > '2') {
        RetVal.value = false;
        RetVal.message = "Devi inserire una cifra (1 o 2) per il canale.";
@@ -124,7 +126,7 @@ public class ClsSM05 {
       }
      }
 
-     if (cmdKey == 31) {  //parametri di taratura: n. del parametro (1 - 4), spazio, quattro cifre
+     if (cmdKey == EnSM050101ACmd.SET_ADJ_P) {  //parametri di taratura: n. del parametro (1 - 4), spazio, quattro cifre
       if (params.length() != 6 || params.charAt(1) != ' ') {
        RetVal.value = false;
        RetVal.message = "Lunghezza dei parametri errata.\nDevi inserire una cifra (1 - 4) per il n. del parametro,\nuno spazio e quattro cifre per il suo valore.";

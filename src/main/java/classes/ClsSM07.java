@@ -2,6 +2,8 @@ package classes;
 
 import entities.Moduli;
 
+import enums.EnSM070101ACmd;
+
 import java.text.DecimalFormat;
 
 public class ClsSM07 {
@@ -77,7 +79,7 @@ public class ClsSM07 {
     public static RetVal ckParams(int cmdKey,String params)
     {
       RetVal retVal = new RetVal(true,"");
-      if (cmdKey == 32)  //chiede 12 cifre, no spazi
+      if (cmdKey == EnSM070101ACmd.WR_PARAMS)  //chiede 12 cifre, no spazi
        {
         if (params.length() != 12)
         {

@@ -2,6 +2,8 @@ package classes;
 
 import entities.Moduli;
 
+import enums.EnSM080101ACmd;
+
 import java.text.DecimalFormat;
 
 public class ClsSM08 {
@@ -78,7 +80,7 @@ public class ClsSM08 {
     public static RetVal ckParams(int cmdKey,String params)
     {
       RetVal retVal = new RetVal(true,"");
-     if (cmdKey == 32)  //chiede 12 cifre, no spazi
+     if (cmdKey == EnSM080101ACmd.WR_PARAMS)  //chiede 12 cifre, no spazi
        {
         if (params.length() != 12)
         {

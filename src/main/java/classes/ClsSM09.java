@@ -2,6 +2,8 @@ package classes;
 
 import entities.Moduli;
 
+import enums.EnSM090101ACmd;
+
 import java.text.DecimalFormat;
 
 public class ClsSM09 {
@@ -79,7 +81,7 @@ public class ClsSM09 {
     public static RetVal ckParams(int cmdKey,String params)
     {
       RetVal retVal = new RetVal(true,"");
-     if (cmdKey == 32)  //chiede 12 cifre, no spazi
+     if (cmdKey == EnSM090101ACmd.WR_PARAMS)  //chiede 12 cifre, no spazi
        {
         if (params.length() != 12)
         {

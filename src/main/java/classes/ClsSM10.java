@@ -2,6 +2,8 @@ package classes;
 
 import entities.Moduli;
 
+import enums.EnSM100101ACmd;
+
 import java.text.DecimalFormat;
 
 /* sensore di distanza - laser
@@ -23,10 +25,10 @@ public class ClsSM10 {
      String cmd = fmt2.format(modulo.getModel().getType()) + fmt2.format(modulo.getAddress()) + fmt2.format(cmdKey) + modulo.getVersion() + modulo.getVariant();
      // Key 23 relies on ckParams having enforced the 7-character layout; a shorter string makes
      // the substring calls below throw.
-     if (cmdKey == 22) cmd += params;
+     if (cmdKey == EnSM100101ACmd.SET) cmd += params;
      //min e max senza lo spazio separatore
-     if (cmdKey == 23) cmd += params.substring(0,3) + params.substring(4);
-     if (cmdKey == 24) cmd += params.trim();
+     if (cmdKey == EnSM100101ACmd.TARGET) cmd += params.substring(0,3) + params.substring(4);
+     if (cmdKey == EnSM100101ACmd.TIMER) cmd += params.trim();
 
      
      String answer = "";
@@ -93,7 +95,7 @@ public class ClsSM10 {
     {
      RetVal retVal = new RetVal(true,"");
      
-     if (cmdKey == 22) {  //Laser, flag di attività: comando 22 parametri: 0 (stop), 1 (start)
+     if (cmdKey == EnSM100101ACmd.SET) {  //Laser, flag di attività: comando 22 parametri: 0 (stop), 1 (start)
       //controllo lunghezza dei parametri
       if (params.length() != 1) {
        RetVal.value = false;
@@ -112,7 +114,7 @@ public class ClsSM10 {
 
      
 
-     if (cmdKey == 23) {  //	Laser, distanza nominale: comando 23 parametri: 2 numeri
+     if (cmdKey == EnSM100101ACmd.TARGET) {  //	Laser, distanza nominale: comando 23 parametri: 2 numeri
       //min e max di 3 cifre separati da uno spazio, quindi parametro di 7 caratteri
      
       if (params.length() != 7) 
