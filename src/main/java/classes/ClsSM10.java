@@ -20,7 +20,6 @@ public class ClsSM10 {
      RetVal retVal = new RetVal(true,"");
 
      DecimalFormat fmt2 = new DecimalFormat("00");
-     DecimalFormat fmt3 = new DecimalFormat("000");
 
      String cmd = fmt2.format(modulo.getModel().getType()) + fmt2.format(modulo.getAddress()) + fmt2.format(cmdKey) + modulo.getVersion() + modulo.getVariant();
      // Key 23 relies on ckParams having enforced the 7-character layout; a shorter string makes
