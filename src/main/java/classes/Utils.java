@@ -31,8 +31,7 @@ public class Utils
         // fit in a long, so places can be at most 18.
         long factor = (long) Math.pow(10, places);
         value = value * factor;
-        long tmp = Math.round(value);
-        return (double) tmp / factor;
+        return (double) Math.round(value) / factor;
     }
 
     /* Check IP validity */
@@ -100,13 +99,7 @@ public class Utils
         }
 
         /* Verifica validità porta del server */
-        int sp = 0;
-        try {
-          sp = Integer.parseInt(serverPort);
-        } catch (Exception ex) {
-          return false;
-        }
-        if (sp >= 1 && sp <= 65535)
+        if (port >= 1 && port <= 65535)
         {
             return true;
         }
