@@ -41,20 +41,20 @@ public class Utils
         {
             return false;
         }
-        int b;
+        int punto;
         int n;
         String parte_IP = ip;
         for (int i = 1; i < 4; i++)
         {
-            b = parte_IP.lastIndexOf(".");
+            punto = parte_IP.lastIndexOf(".");
 
-            if (b < 0)
+            if (punto < 0)
             {
                 return false;
             }
 
             try {
-              n = Integer.parseInt(parte_IP.substring(b+1,parte_IP.length()));
+              n = Integer.parseInt(parte_IP.substring(punto+1,parte_IP.length()));
             } catch (NumberFormatException ex) {
               return false;
             }
@@ -63,7 +63,7 @@ public class Utils
             {
                 return false;
             }
-            parte_IP = parte_IP.substring(0,b);
+            parte_IP = parte_IP.substring(0,punto);
             
             if (i == 3)
             {
