@@ -27,7 +27,6 @@ public class CmbModuliModel extends DefaultComboBoxModel<Moduli> {
      */
     @Override
     public Moduli getSelectedItem(){
-        Moduli modulo = (Moduli) super.getSelectedItem();   // questo mi ritorna l'elemnto selezionato
-        return modulo;
+        return (Moduli) super.getSelectedItem();   // questo mi ritorna l'elemnto selezionato
     }
 }

@@ -27,8 +27,7 @@ public class TableCheckBoxRenderer extends JCheckBox implements ListCellRenderer
 
         // The value must be a Boolean. A null fails on unboxing and any other type fails on the
         // cast, and neither is caught here.
-        boolean c = (Boolean) value;
-        setSelected(c);
+        setSelected((Boolean) value);
 
         // Returning the shared instance means its state holds only until the next cell is drawn.
         return this; // l'oggetto corrente cioè ritorno il JCheckBox (quindi le caratteristiche precedenti)
