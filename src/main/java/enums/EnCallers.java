@@ -22,7 +22,7 @@ public class EnCallers {
 
     public static int getMaxKey(){
       // Hard-coded, and equal to FRM_MODULI, the largest key.
-      return 2;
+      return FRM_MODULI;
     }
 
 }// classs EnCallers

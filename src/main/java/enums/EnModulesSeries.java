@@ -26,7 +26,7 @@ public class EnModulesSeries {
 
     public static int getMaxKey(){
       // Hard-coded, and equal to MYSUPERVISOR, the largest key.
-      return 2;
+      return MYSUPERVISOR;
     }
 
 }// classs EnModulesSeries

@@ -147,6 +147,6 @@ public class EnSystemInfo {
      * from 1 to this value visits all 41 entries. Raise it whenever an entry is added.
      */
     public static int getMaxKey() {
-        return 41;
+        return EMMCFrequency;
     }
 }

@@ -49,6 +49,6 @@ public class EnTipiServizio {
      * this value covers all twelve types. Raise it when a type is added.
      */
     public static int getMaxKey() {
-        return 12;
+        return SERVIZI_A_TEMPO;
     }
 }
