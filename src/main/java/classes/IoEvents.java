@@ -3,6 +3,7 @@ package classes;
 import entities.Io;
 
 import enums.EnIoEvents;
+import enums.EnIoValues;
 
 import java.util.ArrayList;
 
@@ -11,55 +12,54 @@ import java.util.ArrayList;
  */
 public class IoEvents {
 
-   ArrayList<Item> lEvents1 = new ArrayList<>();
-   ArrayList<Item> lEvents2 = new ArrayList<>();
-   ArrayList<Item> lEvents3 = new ArrayList<>();
-   ArrayList<Item> lEvents4 = new ArrayList<>();
-   ArrayList<Item> lEvents5 = new ArrayList<>();
-   ArrayList<Item> lEvents6 = new ArrayList<>();
-   ArrayList<Item> lEvents7 = new ArrayList<>();
+   ArrayList<Item> lEventsDigitalIn = new ArrayList<>();
+   ArrayList<Item> lEventsAnalogIn = new ArrayList<>();
+   ArrayList<Item> lEventsPulse = new ArrayList<>();
+   ArrayList<Item> lEventsTimer = new ArrayList<>();
+   ArrayList<Item> lEventsEval = new ArrayList<>();
+   ArrayList<Item> lEventsAmbiente = new ArrayList<>();
+   ArrayList<Item> lEventsRfid = new ArrayList<>();
 
    Item item;
    ArrayList<Item> retVal = null;
 
    public IoEvents()
    {
-      item = new Item(61, EnIoEvents.getValue(61));
 //ingressi
-      item = new Item(11, EnIoEvents.getValue(11));
-      lEvents1.add(item);
+      item = new Item(EnIoEvents.ON, EnIoEvents.getValue(EnIoEvents.ON));
+      lEventsDigitalIn.add(item);
 
-      item = new Item(12, EnIoEvents.getValue(12));
-      lEvents1.add(item);
+      item = new Item(EnIoEvents.OFF, EnIoEvents.getValue(EnIoEvents.OFF));
+      lEventsDigitalIn.add(item);
 // fotocellula
-      item = new Item(21, EnIoEvents.getValue(21));
-      lEvents2.add(item);
+      item = new Item(EnIoEvents.GREATER, EnIoEvents.getValue(EnIoEvents.GREATER));
+      lEventsAnalogIn.add(item);
 
-      item = new Item(22, EnIoEvents.getValue(22));
-      lEvents2.add(item);
+      item = new Item(EnIoEvents.LOWER, EnIoEvents.getValue(EnIoEvents.LOWER));
+      lEventsAnalogIn.add(item);
 
-      item = new Item(23, EnIoEvents.getValue(23));
-      lEvents2.add(item);
+      item = new Item(EnIoEvents.BETWEEN, EnIoEvents.getValue(EnIoEvents.BETWEEN));
+      lEventsAnalogIn.add(item);
 // pulsante relè e USCITE e FADE
-      item = new Item(31, EnIoEvents.getValue(31));
-      lEvents3.add(item);
+      item = new Item(EnIoEvents.PULSE, EnIoEvents.getValue(EnIoEvents.PULSE));
+      lEventsPulse.add(item);
 // pulsante semplice
 
-      item = new Item(1, EnIoEvents.getValue(1));
-      lEvents4.add(item);
+      item = new Item(EnIoEvents.NULL, EnIoEvents.getValue(EnIoEvents.NULL));
+      lEventsTimer.add(item);
 // memorie analogiche
-      item = new Item(41, EnIoEvents.getValue(41));
-      lEvents5.add(item);
+      item = new Item(EnIoEvents.EVAL, EnIoEvents.getValue(EnIoEvents.EVAL));
+      lEventsEval.add(item);
 
 // LED, RGB, OUT
-      item = new Item(52, EnIoEvents.getValue(52));
-      lEvents6.add(item);
+      item = new Item(EnIoEvents.COMPARE, EnIoEvents.getValue(EnIoEvents.COMPARE));
+      lEventsAmbiente.add(item);
 
-      item = new Item(51, EnIoEvents.getValue(51));
-      lEvents6.add(item);
+      item = new Item(EnIoEvents.READ, EnIoEvents.getValue(EnIoEvents.READ));
+      lEventsAmbiente.add(item);
 // scenari
-      item = new Item(61, EnIoEvents.getValue(61));
-      lEvents7.add(item);
+      item = new Item(EnIoEvents.RFID, EnIoEvents.getValue(EnIoEvents.RFID));
+      lEventsRfid.add(item);
    }
 
    /**
@@ -71,39 +71,39 @@ public class IoEvents {
    {
       switch (sensorPort.getType())
       {
-         case 1:  //ingresso
-           retVal = lEvents1;
+         case EnIoValues.DIGITAL_IN:  //ingresso
+           retVal = lEventsDigitalIn;
            break;
-         case 2:   //fotocellula
-           retVal = lEvents2;
+         case EnIoValues.ANALOG_IN:   //fotocellula
+           retVal = lEventsAnalogIn;
            break;
-         case 3:
+         case EnIoValues.PULSE:
             // relè o uscite
-           retVal = lEvents3;
+           retVal = lEventsPulse;
            break;
-         case 4:
+         case EnIoValues.RFID_CODE:
             //comandi centrali
-           retVal = lEvents7;
+           retVal = lEventsRfid;
            break;
-         case 5:
+         case EnIoValues.TIMER:
             //pulsanti semplici o doppi
-           retVal = lEvents4;
+           retVal = lEventsTimer;
            break;
-         case 6:
+         case EnIoValues.AN_COMPARATOR_EVAL:
             //memorie analogiche
-           retVal = lEvents5;
+           retVal = lEventsEval;
            break;
-         case 7:
+         case EnIoValues.TEMPERATURE:
              //different kind of colors signals
-           retVal = lEvents6;
+           retVal = lEventsAmbiente;
            break;
-         case 8:
+         case EnIoValues.UMIDITY:
              //different kind of colors signals
-           retVal = lEvents6;
+           retVal = lEventsAmbiente;
            break;
-        case 9:    //set semaforo
+        case EnIoValues.LUMINOSITY:    //set semaforo
              //different kind of colors signals
-           retVal = lEvents6;
+           retVal = lEventsAmbiente;
            break;
         default:
            break;

@@ -31,8 +31,7 @@ public class Utils
         // fit in a long, so places can be at most 18.
         long factor = (long) Math.pow(10, places);
         value = value * factor;
-        long tmp = Math.round(value);
-        return (double) tmp / factor;
+        return (double) Math.round(value) / factor;
     }
 
     /* Check IP validity */
@@ -42,20 +41,20 @@ public class Utils
         {
             return false;
         }
-        int b;
+        int punto;
         int n;
         String parte_IP = ip;
         for (int i = 1; i < 4; i++)
         {
-            b = parte_IP.lastIndexOf(".");
+            punto = parte_IP.lastIndexOf(".");
 
-            if (b < 0)
+            if (punto < 0)
             {
                 return false;
             }
 
             try {
-              n = Integer.parseInt(parte_IP.substring(b+1,parte_IP.length()));
+              n = Integer.parseInt(parte_IP.substring(punto+1,parte_IP.length()));
             } catch (NumberFormatException ex) {
               return false;
             }
@@ -64,7 +63,7 @@ public class Utils
             {
                 return false;
             }
-            parte_IP = parte_IP.substring(0,b);
+            parte_IP = parte_IP.substring(0,punto);
             
             if (i == 3)
             {
@@ -100,13 +99,7 @@ public class Utils
         }
 
         /* Verifica validità porta del server */
-        int sp = 0;
-        try {
-          sp = Integer.parseInt(serverPort);
-        } catch (Exception ex) {
-          return false;
-        }
-        if (sp >= 1 && sp <= 65535)
+        if (port >= 1 && port <= 65535)
         {
             return true;
         }
