@@ -21,7 +21,7 @@ public class EnCallers {
     }
 
     public static int getMaxKey(){
-      // Hard-coded, and equal to FRM_MODULI, the largest key.
+      // FRM_MODULI is the largest key.
       return FRM_MODULI;
     }
 

@@ -25,7 +25,7 @@ public class EnModulesSeries {
     }
 
     public static int getMaxKey(){
-      // Hard-coded, and equal to MYSUPERVISOR, the largest key.
+      // MYSUPERVISOR is the largest key.
       return MYSUPERVISOR;
     }
 

@@ -144,7 +144,7 @@ public class EnSystemInfo {
 
     /**
      * Equals the highest code, EMMCFrequency. Because the codes run from 1 without gaps, looping
-     * from 1 to this value visits all 41 entries. Raise it whenever an entry is added.
+     * from 1 to this value visits all 41 entries. Point it at the new code whenever an entry is added.
      */
     public static int getMaxKey() {
         return EMMCFrequency;

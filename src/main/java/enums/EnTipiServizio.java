@@ -46,7 +46,7 @@ public class EnTipiServizio {
 
     /**
      * Equals the highest code, SERVIZI_A_TEMPO. Because the codes run from 1 without gaps, 1 to
-     * this value covers all twelve types. Raise it when a type is added.
+     * this value covers all twelve types. Point it at the new code when a type is added.
      */
     public static int getMaxKey() {
         return SERVIZI_A_TEMPO;
