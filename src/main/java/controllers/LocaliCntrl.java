@@ -91,8 +91,7 @@ public class LocaliCntrl {
 
     public Locali nuovo() {
 
-        // Persisted without a transaction, and unlike the other controllers not kept in the field.
-        // It is written only by a later commit on this manager.
+        // Persisted without a transaction, so it is written only by a later commit on this manager.
         Locali locale = new Locali();
         this.em.persist(locale);
         
