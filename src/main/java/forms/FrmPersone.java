@@ -13,6 +13,8 @@ import entities.Persone;
 import entities.Tipi;
 import entities.Utenti;
 
+import enums.EnDomini;
+
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Frame;
@@ -654,7 +656,7 @@ public class FrmPersone extends JDialog {
      */
     private void fillCmbTitoli() {
         cmbSalutations.removeAllItems();
-        lTipi = tipiCntrl.getList(26); // ricerca per categoria=titoli
+        lTipi = tipiCntrl.getList(EnDomini.DOM_SALUTATIONS); // ricerca per categoria=titoli
         for (Tipi t : lTipi) {
             cmbSalutations.addItem(t);
         }
@@ -669,7 +671,7 @@ public class FrmPersone extends JDialog {
      */
     private void fillCmbSessi() {
         cmbSessi.removeAllItems();
-        lTipi = tipiCntrl.getList(7); // ricerca per categoria=sessi
+        lTipi = tipiCntrl.getList(EnDomini.DOM_SESSI); // ricerca per categoria=sessi
         for (Tipi t : lTipi) {
             cmbSessi.addItem(t);
         }

@@ -14,6 +14,8 @@ import entities.Plants;
 import entities.Tipi;
 import entities.Utenti;
 
+import enums.EnDomini;
+
 import java.awt.Color;
 import java.util.ArrayList;
 import java.util.List;
@@ -641,7 +643,7 @@ public class FrmPlants extends javax.swing.JDialog {
         //Legge la tabella dei tipi e riempie la combo.
         //il 126 indica i tipi di impianto
 
-        lTipi = tipiCntrl.getList(126);
+        lTipi = tipiCntrl.getList(EnDomini.PLANT_TYPE);
         cmbTipoPlant.removeAllItems();
         for (Tipi t : lTipi) {
             cmbTipoPlant.addItem(t);
@@ -658,7 +660,7 @@ public class FrmPlants extends javax.swing.JDialog {
     private void fillCmbTipoLocali() {
         //Legge la tabella dei tipi e riempie la combo.
         //il 143 indica i locali
-        lTipiLocale = tipiCntrl.getList(143);
+        lTipiLocale = tipiCntrl.getList(EnDomini.TIPI_LOCALI);
         cmbTipoLocale.removeAllItems();
         for (Tipi t : lTipiLocale) {
             cmbTipoLocale.addItem(t);

@@ -26,6 +26,7 @@ import entities.Rules;
 import entities.Tipi;
 import entities.Utenti;
 
+import enums.EnDomini;
 import enums.EnIoEvents;
 
 import java.awt.Color;
@@ -1851,7 +1852,7 @@ public class FrmRules extends JDialog {
 
     private void fillCmbTipoRegola() {
         cmbTipoRegola.removeAllItems();
-        lTipoRegola = tipiCntrl.getList(165);
+        lTipoRegola = tipiCntrl.getList(EnDomini.TIPI_REGOLA);
         for (Tipi tipo : lTipoRegola) {
             cmbTipoRegola.addItem(tipo);
         }

@@ -19,6 +19,8 @@ import entities.Tipi;
 import entities.Utenti;
 import entities.WebRules;
 
+import enums.EnDomini;
+
 import java.awt.Color;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -744,7 +746,7 @@ public class FrmServizi extends javax.swing.JDialog {
     private void fillCmbTipiServizio() {
         
         cmbTipo.removeAllItems();
-        lTipiServizi = tipiCntrl.getList(139);
+        lTipiServizi = tipiCntrl.getList(EnDomini.TIPI_SERVIZI);
         for (Tipi t : lTipiServizi) {
             cmbTipo.addItem(t);
         }
@@ -757,7 +759,7 @@ public class FrmServizi extends javax.swing.JDialog {
     private void fillCmbRuleFunction() {
         
         cmbRuleFunctions.removeAllItems();
-        lRuleFunctions = tipiCntrl.getList(166);
+        lRuleFunctions = tipiCntrl.getList(EnDomini.FUNZIONI_PM_RULES);
         for (Tipi t : lRuleFunctions) {
             cmbRuleFunctions.addItem(t);
         }
