@@ -1,5 +1,7 @@
 package forms;
 
+import components.Cost;
+
 import controllers.TipiCntrl;
 
 import entities.Tipi;
@@ -73,7 +75,7 @@ public class FrmTipi extends javax.swing.JDialog {
         private void jList1MouseClicked(java.awt.event.MouseEvent evt) {
             if (evt.getClickCount()==2  && jList1.getSelectedIndex()!=-1){
                     tipo = (Tipi) jList1.getSelectedValue();
-                    FAevent = new ActionEvent(this, 2105,"TIPO_SEL");
+                    FAevent = new ActionEvent(this, Cost.EV_ID_TIPO_SEL, Cost.EV_AC_TIPO_SEL);
                     fireActionListenerActionPerformed(FAevent);
                     dispose();
             }
