@@ -15,6 +15,8 @@ import entities.Persone;
 import entities.Plants;
 import entities.Utenti;
 
+import enums.EnTbStat;
+
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
@@ -49,7 +51,7 @@ public class FrmBadges extends javax.swing.JDialog {
     private Utenti utente;
     private UtentiCntrl utentiCntrl;
     // 0 = normal, 1 = new badge, 2 = editing
-    private int tbStatus = 0;
+    private int tbStatus = EnTbStat.NORMAL;
     private JOptionPane op1 = new JOptionPane();
     private javax.swing.JButton annulla;
     private javax.swing.JButton btnAdd;
@@ -87,7 +89,7 @@ public class FrmBadges extends javax.swing.JDialog {
         utente=Menu.utente;
         plant=utente.getPlant();
 
-        tbStatus = 0;
+        tbStatus = EnTbStat.NORMAL;
         // Must run first because every widget used below, including cmbReaders and txtHexCode, is
         // created there.
         initComponents();
@@ -312,7 +314,7 @@ public class FrmBadges extends javax.swing.JDialog {
      */
     private void eliminaActionPerformed(java.awt.event.ActionEvent evt) {
 
-        if (tbStatus!=0) return;
+        if (tbStatus!=EnTbStat.NORMAL) return;
 
         if(badge==null) {
             JOptionPane.showMessageDialog(this,"Occorre selezionare un badge!");
@@ -337,9 +339,9 @@ public class FrmBadges extends javax.swing.JDialog {
      * Leaves new or edit mode and redisplays the badge held; after new mode, the one held before.
      */
     private void annullaActionPerformed(java.awt.event.ActionEvent evt) {
-        if (tbStatus==1 || tbStatus==2) {
+        if (tbStatus==EnTbStat.INSERTING || tbStatus==EnTbStat.UPDATING) {
             // dopo Nuovo torna al badge mostrato prima, o ai campi vuoti se non c'era
-            if (tbStatus==1) {
+            if (tbStatus==EnTbStat.INSERTING) {
                 badge=badgeMostrato;
                 clearFields();
             }
@@ -353,7 +355,7 @@ public class FrmBadges extends javax.swing.JDialog {
      * updated.
      */
     private void salvaActionPerformed(java.awt.event.ActionEvent evt) {
-        if (tbStatus!=1 && tbStatus!=2) return;
+        if (tbStatus!=EnTbStat.INSERTING && tbStatus!=EnTbStat.UPDATING) return;
 
         // The length is checked after trimming, but setBadge stores the text untrimmed and
         // upper-cased. For example, "0a1b2c3d4e5f" is saved as "0A1B2C3D4E5F".
@@ -367,11 +369,11 @@ public class FrmBadges extends javax.swing.JDialog {
             return;
         }
 
-        if (tbStatus==1) {
+        if (tbStatus==EnTbStat.INSERTING) {
             badge=setBadge(badge);
             badgesCntrl.save(badge);
         }
-        if (tbStatus==2) {
+        if (tbStatus==EnTbStat.UPDATING) {
             badge=setBadge(badge);
             badgesCntrl.update(badge);
         }
@@ -388,14 +390,14 @@ public class FrmBadges extends javax.swing.JDialog {
      */
     private void modificaActionPerformed(java.awt.event.ActionEvent evt) {
 
-        if (tbStatus!=0) return;
+        if (tbStatus!=EnTbStat.NORMAL) return;
 
         if(badge==null) {
             JOptionPane.showMessageDialog(this,Cost.INVALID_BADGE);
             return;
         }
 
-        tbStatus=2;
+        tbStatus=EnTbStat.UPDATING;
         modifica.setBackground(Cost.red);
         enableFields(true);
     }
@@ -406,7 +408,7 @@ public class FrmBadges extends javax.swing.JDialog {
      */
     private void esciActionPerformed(java.awt.event.ActionEvent evt) {
 
-        if (tbStatus==1 || tbStatus==2) {
+        if (tbStatus==EnTbStat.INSERTING || tbStatus==EnTbStat.UPDATING) {
             int i = JOptionPane.showConfirmDialog(null, "Uscire senza salvare i dati?", "MinimumManager", JOptionPane.YES_NO_OPTION);
             if (i!=JOptionPane.YES_OPTION) {
                 return;
@@ -421,9 +423,9 @@ public class FrmBadges extends javax.swing.JDialog {
      */
     private void nuovoActionPerformed(java.awt.event.ActionEvent evt) {
 
-        if (tbStatus!=0) return;
+        if (tbStatus!=EnTbStat.NORMAL) return;
 
-        tbStatus = 1;
+        tbStatus = EnTbStat.INSERTING;
         nuovo.setBackground(Cost.red);
         badgeMostrato = badge;
         badge = new Badges();
@@ -549,7 +551,7 @@ public class FrmBadges extends javax.swing.JDialog {
     private void setNormal() {
         nuovo.setBackground(Cost.grey);
         modifica.setBackground(Cost.grey);
-        tbStatus=0;
+        tbStatus=EnTbStat.NORMAL;
         enableFields(false);
     }
 
@@ -558,8 +560,8 @@ public class FrmBadges extends javax.swing.JDialog {
      * from any mode, which drops unsaved input.
      */
     public void nuovo() {
-        if (tbStatus!=1) badgeMostrato = badge;
-        tbStatus = 1;
+        if (tbStatus!=EnTbStat.INSERTING) badgeMostrato = badge;
+        tbStatus = EnTbStat.INSERTING;
         nuovo.setBackground(Cost.red);
         badge = new Badges();
         clearFields();

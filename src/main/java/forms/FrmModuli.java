@@ -13,6 +13,8 @@ import entities.Moduli;
 import entities.Plants;
 import entities.Utenti;
 
+import enums.EnTbStat;
+
 import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -47,7 +49,7 @@ public class FrmModuli extends JDialog {
      * means editing the loaded one. Every toolbar handler checks it first, and only setNormal sets
      * it back to 0.
      */
-    private int tbStatus = 0;                               // gestisce lo stato di modifica della toolbar
+    private int tbStatus = EnTbStat.NORMAL;                               // gestisce lo stato di modifica della toolbar
     private Modelli model;                                  // modello da inserire o modificare
     private Utenti utente;                                      // loggedin utente
 
@@ -429,7 +431,7 @@ public class FrmModuli extends JDialog {
     {//GEN-HEADEREND:event_eliminaActionPerformed
         
         // verifica lo stato della toolbar
-        if (tbStatus != 0) {
+        if (tbStatus != EnTbStat.NORMAL) {
             return;
         }
 
@@ -478,9 +480,9 @@ public class FrmModuli extends JDialog {
     {//GEN-HEADEREND:event_annullaActionPerformed
         
         // ripristina lo stato della toolbar
-        if (tbStatus == 1 || tbStatus == 2) {
+        if (tbStatus == EnTbStat.INSERTING || tbStatus == EnTbStat.UPDATING) {
             // dopo Nuovo torna al modulo mostrato prima, o ai campi vuoti se non c'era
-            if (tbStatus == 1) {
+            if (tbStatus == EnTbStat.INSERTING) {
                 modulo = moduloMostrato;
                 clearFields();
             }
@@ -499,7 +501,7 @@ public class FrmModuli extends JDialog {
     {//GEN-HEADEREND:event_salvaActionPerformed
         
         // controlla lo stato della toolbar
-        if (tbStatus != 1 && tbStatus != 2) {
+        if (tbStatus != EnTbStat.INSERTING && tbStatus != EnTbStat.UPDATING) {
             return;
         }
 
@@ -510,12 +512,12 @@ public class FrmModuli extends JDialog {
 
         // salva il record
         modulo = setModulo(modulo);
-        if (tbStatus == 1) {
+        if (tbStatus == EnTbStat.INSERTING) {
             modulo = moduliCntrl.saveModulo(modulo);
         }
 
         // aggiorna il record
-        if (tbStatus == 2) {
+        if (tbStatus == EnTbStat.UPDATING) {
             moduliCntrl.updateModulo(modulo);
         }
 
@@ -583,7 +585,7 @@ public class FrmModuli extends JDialog {
         }
         
         // controlla se esiste gia' un modulo con questo indirizzo
-        if (tbStatus == 1) {
+        if (tbStatus == EnTbStat.INSERTING) {
             // Only inserts are checked. The address must be unused for this model in this plant,
             // and the MAC must not belong to any modulo.
             Moduli m = null;
@@ -613,7 +615,7 @@ public class FrmModuli extends JDialog {
     {//GEN-HEADEREND:event_modificaActionPerformed
         
         // verifica lo stato della toolbar
-        if (tbStatus != 0) {
+        if (tbStatus != EnTbStat.NORMAL) {
             return;
         }
 
@@ -624,7 +626,7 @@ public class FrmModuli extends JDialog {
         }
 
         // aggiorna la toolbar
-        tbStatus = 2;
+        tbStatus = EnTbStat.UPDATING;
         modifica.setBackground(Cost.red);
         enableFields(true);
         
@@ -637,7 +639,7 @@ public class FrmModuli extends JDialog {
     {//GEN-HEADEREND:event_esciActionPerformed
         
         // verifica se si stava modificando o inserendo il modulo
-        if (tbStatus == 1 || tbStatus == 2) {
+        if (tbStatus == EnTbStat.INSERTING || tbStatus == EnTbStat.UPDATING) {
             int choice = JOptionPane.showConfirmDialog(null, "Uscire senza salvare i dati?",
                     "MinimumManager", JOptionPane.YES_NO_OPTION);
             if (choice != JOptionPane.YES_OPTION) {
@@ -658,12 +660,12 @@ public class FrmModuli extends JDialog {
     {//GEN-HEADEREND:event_nuovoActionPerformed
         
         // verifica lo stato della toolbar
-        if (tbStatus != 0) {
+        if (tbStatus != EnTbStat.NORMAL) {
             return;
         }
 
         // setta il nuovo stato della toolbar
-        tbStatus = 1;
+        tbStatus = EnTbStat.INSERTING;
         nuovo.setBackground(Cost.red);
 
         // reset fields
@@ -690,7 +692,7 @@ public class FrmModuli extends JDialog {
     {//GEN-HEADEREND:event_cmbModelliActionPerformed
         
         // riferimento al modello
-        if (tbStatus == 1 || tbStatus == 2) {
+        if (tbStatus == EnTbStat.INSERTING || tbStatus == EnTbStat.UPDATING) {
             // If the selected item is null or not a Modelli, model keeps its previous value.
             try {
                 model = (Modelli) cmbModelli.getSelectedItem();
@@ -699,7 +701,7 @@ public class FrmModuli extends JDialog {
                 // nessun modello valido selezionato
             }
         }
-        if (tbStatus == 1) {
+        if (tbStatus == EnTbStat.INSERTING) {
             // For an insert, each model choice writes the address returned by getNextAddress for
             // that model and plant into modulo and the field. The user may still overwrite it
             // before saving.
@@ -790,7 +792,7 @@ public class FrmModuli extends JDialog {
         cmbModelli.setSelectedItem(model);
         
         // In state 1 only the model is restored, and the text fields stay empty after clearFields.
-        if (tbStatus != 1) {
+        if (tbStatus != EnTbStat.INSERTING) {
             ckEnabled.setSelected(modulo.getEnabled());
             // The checkbox is also greyed out for a disabled modulo. enableFields(true) makes it
             // clickable again.
@@ -853,7 +855,7 @@ public class FrmModuli extends JDialog {
         nuovo.setBackground(Cost.grey);
         // Both buttons go back to grey, since either one may have been turned red.
         modifica.setBackground(Cost.grey);
-        tbStatus = 0;
+        tbStatus = EnTbStat.NORMAL;
         enableFields(false);
         
     }

@@ -14,6 +14,7 @@ import entities.Tipi;
 import entities.Utenti;
 
 import enums.EnDomini;
+import enums.EnTbStat;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -53,7 +54,7 @@ public class FrmPersone extends JDialog {
     private FindPersone findPersone;
     private final int maxChars = 255;
     // 0 = normale, 1 = nuovo, 2 = modifica
-    private int tbStatus = 0;
+    private int tbStatus = EnTbStat.NORMAL;
     private FrmTipi findTipiInd;
     private List<Tipi> lTipi;
     private Persone persona;
@@ -386,7 +387,7 @@ public class FrmPersone extends JDialog {
      * cleared and persona dropped, so another delete or edit needs a new selection.
      */
     private void eliminaActionPerformed(ActionEvent evt) {//GEN-FIRST:event_eliminaActionPerformed
-        if (this.tbStatus != 0) {
+        if (this.tbStatus != EnTbStat.NORMAL) {
             return;
         }
         if (persona == null) {
@@ -408,9 +409,9 @@ public class FrmPersone extends JDialog {
      * before, or to empty fields; after edit the fields are not reloaded from persona.
      */
     private void annullaActionPerformed(ActionEvent evt) {//GEN-FIRST:event_annullaActionPerformed
-        if (tbStatus == 1 || tbStatus == 2) {
+        if (tbStatus == EnTbStat.INSERTING || tbStatus == EnTbStat.UPDATING) {
             // dopo Nuovo torna alla persona mostrata prima, o ai campi vuoti se non c'era
-            if (tbStatus == 1) {
+            if (tbStatus == EnTbStat.INSERTING) {
                 persona = personaMostrata;
                 clearFields();
                 if (persona != null) loadPersona();
@@ -423,7 +424,7 @@ public class FrmPersone extends JDialog {
      * Saving is allowed only in new or edit mode.
      */
     private void salvaActionPerformed(ActionEvent evt) {//GEN-FIRST:event_salvaActionPerformed
-        if (tbStatus != 1 && tbStatus != 2) {
+        if (tbStatus != EnTbStat.INSERTING && tbStatus != EnTbStat.UPDATING) {
             return;
         }
         // The surname must keep at least 2 characters after trimming. For example, " R " is
@@ -436,10 +437,10 @@ public class FrmPersone extends JDialog {
         // nuovo (saved) or the loaded one (updated). The mode decides which controller call is
         // used.
         setPersona(persona);
-        if (tbStatus == 1) {
+        if (tbStatus == EnTbStat.INSERTING) {
             personeCntrl.save(persona);
         }
-        if (tbStatus == 2) {
+        if (tbStatus == EnTbStat.UPDATING) {
             personeCntrl.update(persona);
         }
 
@@ -451,7 +452,7 @@ public class FrmPersone extends JDialog {
      * mode until setNormal greys it.
      */
     private void modificaActionPerformed(ActionEvent evt) {//GEN-FIRST:event_modificaActionPerformed
-        if (tbStatus != 0) {
+        if (tbStatus != EnTbStat.NORMAL) {
             return;
         }
         if (utente.getRole().intValue() != 0) {
@@ -462,7 +463,7 @@ public class FrmPersone extends JDialog {
             JOptionPane.showMessageDialog(this, "Occorre selezionare una persona!");
             return;
         }
-        tbStatus = 2;
+        tbStatus = EnTbStat.UPDATING;
         modifica.setBackground(Cost.red);
         enableFields(true);
     }//GEN-LAST:event_modificaActionPerformed
@@ -473,7 +474,7 @@ public class FrmPersone extends JDialog {
      * record unless changed.
      */
     private void nuovoActionPerformed(ActionEvent evt) {//GEN-FIRST:event_nuovoActionPerformed
-        if (tbStatus != 0) {
+        if (tbStatus != EnTbStat.NORMAL) {
             return;
         }
         if (utente.getRole().intValue() != 0) {
@@ -482,7 +483,7 @@ public class FrmPersone extends JDialog {
                 return;
             }
         }
-        tbStatus = 1;
+        tbStatus = EnTbStat.INSERTING;
         nuovo.setBackground(Cost.red);
         personaMostrata = persona;
         persona = new Persone();
@@ -495,7 +496,7 @@ public class FrmPersone extends JDialog {
      * too, keeps the dialog open.
      */
     private void esciActionPerformed(ActionEvent evt) {//GEN-FIRST:event_esciActionPerformed
-        if (tbStatus == 1 || tbStatus == 2) {
+        if (tbStatus == EnTbStat.INSERTING || tbStatus == EnTbStat.UPDATING) {
             int i = JOptionPane.showConfirmDialog(null, "Uscire senza salvare i dati?", "MinimumManager", JOptionPane.YES_NO_OPTION);
             if (i != JOptionPane.YES_OPTION) {
                 return;
@@ -619,7 +620,7 @@ public class FrmPersone extends JDialog {
     private void setNormal() {
         this.nuovo.setBackground(Cost.grey);
         this.modifica.setBackground(Cost.grey);
-        tbStatus = 0;
+        tbStatus = EnTbStat.NORMAL;
         enableFields(false);
     }
 
@@ -644,7 +645,7 @@ public class FrmPersone extends JDialog {
         persona.setTelefono(txtTelefono.getText());
 
         persona.setUpdatedOn(new Date());
-        if (tbStatus == 1) {
+        if (tbStatus == EnTbStat.INSERTING) {
             persona.setUtente(utente.getId());
         }
 

@@ -15,6 +15,7 @@ import entities.Tipi;
 import entities.Utenti;
 
 import enums.EnDomini;
+import enums.EnTbStat;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class FrmPlants extends javax.swing.JDialog {
     private Utenti utente;
     private UtentiCntrl utentiCntrl;
     //0 normal; 1 nuovo; 2 modifica.
-    private int tbStatus = 0;
+    private int tbStatus = EnTbStat.NORMAL;
     private JOptionPane op1 = new JOptionPane();
 
     public FrmPlants(JFrame parent, boolean modal, EntityManagerFactory emf) {
@@ -57,7 +58,7 @@ public class FrmPlants extends javax.swing.JDialog {
         this.emf = emf;
         // utente must not be null: getPlant is called on it below and in nuovoActionPerformed.
         this.utente = Menu.utente;
-        tbStatus = 0;
+        tbStatus = EnTbStat.NORMAL;
 
         initComponents();
         // UIManager.put changes application-wide defaults, not just this dialog. It keeps disabled
@@ -326,7 +327,7 @@ public class FrmPlants extends javax.swing.JDialog {
      */
     private void eliminaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_eliminaActionPerformed
         //si può eliminare solo in stato 0
-        if (tbStatus != 0) {
+        if (tbStatus != EnTbStat.NORMAL) {
             return;
         }
 
@@ -359,9 +360,9 @@ public class FrmPlants extends javax.swing.JDialog {
      */
     private void annullaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_annullaActionPerformed
         //si può annullare solo in stato 1 o 2
-        if (tbStatus == 1 || tbStatus == 2) {
+        if (tbStatus == EnTbStat.INSERTING || tbStatus == EnTbStat.UPDATING) {
             // dopo Nuovo torna all'impianto dell'utente, o ai campi vuoti se non ne ha
-            if (tbStatus == 1) {
+            if (tbStatus == EnTbStat.INSERTING) {
                 plant = utente.getPlant();
                 clearFields();
                 lLocaliTable.clear();
@@ -379,14 +380,14 @@ public class FrmPlants extends javax.swing.JDialog {
      */
     private void salvaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_salvaActionPerformed
         //si può salvare solo in stato 1 o 2
-        if (tbStatus != 1 && tbStatus != 2) {
+        if (tbStatus != EnTbStat.INSERTING && tbStatus != EnTbStat.UPDATING) {
             return;
         }
         if (!checkfields()) {
             return;
         }
         //stato 1 inserimento
-        if (tbStatus == 1) {
+        if (tbStatus == EnTbStat.INSERTING) {
             this.setImpianto(plant);
             impiantiCntrl.save(plant);
             Menu.plant = plant;
@@ -404,7 +405,7 @@ public class FrmPlants extends javax.swing.JDialog {
             }
         }
         //stato 2 modifica
-        if (tbStatus == 2) {
+        if (tbStatus == EnTbStat.UPDATING) {
             this.setImpianto(plant);
             impiantiCntrl.update(plant);
             addLocali();
@@ -433,7 +434,7 @@ public class FrmPlants extends javax.swing.JDialog {
      * active mode until setNormal greys it.
      */
     private void modificaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_modificaActionPerformed
-        if (tbStatus != 0) {
+        if (tbStatus != EnTbStat.NORMAL) {
             return;
         }
 
@@ -442,7 +443,7 @@ public class FrmPlants extends javax.swing.JDialog {
             return;
         }
 
-        tbStatus = 2;
+        tbStatus = EnTbStat.UPDATING;
         modifica.setBackground(Cost.red);
         enableFields(true);
     }//GEN-LAST:event_modificaActionPerformed
@@ -453,7 +454,7 @@ public class FrmPlants extends javax.swing.JDialog {
     private void esciActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_esciActionPerformed
 
         //se il record è in modifica
-        if (tbStatus == 1 || tbStatus == 2) {
+        if (tbStatus == EnTbStat.INSERTING || tbStatus == EnTbStat.UPDATING) {
             int i = op1.showConfirmDialog(null, "Uscire senza salvare i dati?", "MinimumManager", op1.YES_NO_OPTION);
             if (i != op1.YES_OPTION) {
                 return;
@@ -468,7 +469,7 @@ public class FrmPlants extends javax.swing.JDialog {
      * keeps the old plant's rooms from being saved with the new one.
      */
     private void nuovoActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_nuovoActionPerformed
-        if (tbStatus != 0) {
+        if (tbStatus != EnTbStat.NORMAL) {
             return;
         }
 
@@ -480,7 +481,7 @@ public class FrmPlants extends javax.swing.JDialog {
             return;
         }
 
-        tbStatus = 1;
+        tbStatus = EnTbStat.INSERTING;
         nuovo.setBackground(Cost.red);
         plant = new Plants();
         lLocaliTable = new ArrayList<>();
@@ -527,7 +528,7 @@ public class FrmPlants extends javax.swing.JDialog {
      */
     private void jTable1MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jTable1MouseClicked
         //elimina un locale dalla lista
-        if (tbStatus != 1 && tbStatus != 2) {
+        if (tbStatus != EnTbStat.INSERTING && tbStatus != EnTbStat.UPDATING) {
             return;
         }
 
@@ -620,7 +621,7 @@ public class FrmPlants extends javax.swing.JDialog {
         nuovo.setBackground(Cost.grey);
         modifica.setBackground(Cost.grey);
 
-        tbStatus = 0;
+        tbStatus = EnTbStat.NORMAL;
         enableFields(false);
     }
 
@@ -629,7 +630,7 @@ public class FrmPlants extends javax.swing.JDialog {
      * plant from impiantiCntrl.nuovo() and leaves lLocaliTable as it is.
      */
     public void nuovo() {
-        tbStatus = 1;
+        tbStatus = EnTbStat.INSERTING;
         nuovo.setBackground(Cost.red);
         plant = impiantiCntrl.nuovo();
         clearFields();

@@ -20,6 +20,7 @@ import entities.Utenti;
 import entities.WebRules;
 
 import enums.EnDomini;
+import enums.EnTbStat;
 
 import java.awt.Color;
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public class FrmServizi extends javax.swing.JDialog {
      * nuovo, modifica and elimina act only in state 0; salva, annulla and table clicks act only in
      * states 1 and 2.
      */
-    private int tbStatus = 0;//0=normale; 1=nuovo; 2=modifica; 
+    private int tbStatus = EnTbStat.NORMAL;//0=normale; 1=nuovo; 2=modifica; 
     
     /**
      * Creates new form FrmServizi
@@ -413,26 +414,26 @@ public class FrmServizi extends javax.swing.JDialog {
     }// </editor-fold>//GEN-END:initComponents
 
     private void nuovoActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_nuovoActionPerformed
-        if (tbStatus != 0) return;
-        tbStatus = 1;
+        if (tbStatus != EnTbStat.NORMAL) return;
+        tbStatus = EnTbStat.INSERTING;
         nuovo.setBackground(Cost.red);
         clearFields();
         enableFields(true);
     }//GEN-LAST:event_nuovoActionPerformed
 
     private void modificaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_modificaActionPerformed
-        if (tbStatus != 0) return;
+        if (tbStatus != EnTbStat.NORMAL) return;
         if (servizio == null) {
             JOptionPane.showMessageDialog(this, "Il servizio non è valido!");
             return;
         }
-        tbStatus = 2;
+        tbStatus = EnTbStat.UPDATING;
         modifica.setBackground(Cost.red);
         enableFields(true);
     }//GEN-LAST:event_modificaActionPerformed
 
     private void eliminaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_eliminaActionPerformed
-        if (tbStatus != 0) return;
+        if (tbStatus != EnTbStat.NORMAL) return;
         if (servizio == null) {
             JOptionPane.showMessageDialog(this, "Servizio non definito!");
             return;
@@ -450,7 +451,7 @@ public class FrmServizi extends javax.swing.JDialog {
     }//GEN-LAST:event_eliminaActionPerformed
 
     private void annullaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_annullaActionPerformed
-        if ((tbStatus != 1) && (tbStatus != 2)) return;
+        if ((tbStatus != EnTbStat.INSERTING) && (tbStatus != EnTbStat.UPDATING)) return;
         setNormal();
         enableFields(false);
     }//GEN-LAST:event_annullaActionPerformed
@@ -458,17 +459,17 @@ public class FrmServizi extends javax.swing.JDialog {
     private void salvaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_salvaActionPerformed
         // Both save methods catch their own errors and return normally. A failed insert leaves
         // servizio null and the form in insert mode; after a failed update setNormal still runs.
-        if ((tbStatus != 1) && (tbStatus != 2)) return;
+        if ((tbStatus != EnTbStat.INSERTING) && (tbStatus != EnTbStat.UPDATING)) return;
         if (!checkFields()) return;
-        if (tbStatus == 1) newService();
-        if (tbStatus == 2) saveService();
+        if (tbStatus == EnTbStat.INSERTING) newService();
+        if (tbStatus == EnTbStat.UPDATING) saveService();
         if (servizio == null) return;
 
         setNormal();
     }//GEN-LAST:event_salvaActionPerformed
 
     private void esciActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_esciActionPerformed
-        if ((tbStatus == 1) || (tbStatus == 2)) {
+        if ((tbStatus == EnTbStat.INSERTING) || (tbStatus == EnTbStat.UPDATING)) {
             int i = JOptionPane.showConfirmDialog(null, 
                     "Uscire senza salvare i dati?", 
                     "MinimumManager", JOptionPane.YES_NO_OPTION);
@@ -524,7 +525,7 @@ public class FrmServizi extends javax.swing.JDialog {
      * no-op.
      */
     private void jTable1MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jTable1MouseClicked
-        if ((tbStatus != 1) && (tbStatus != 2)) return;
+        if ((tbStatus != EnTbStat.INSERTING) && (tbStatus != EnTbStat.UPDATING)) return;
         int row = jTable1.rowAtPoint(evt.getPoint());
         WebRules webRule;
         try {
@@ -723,7 +724,7 @@ public class FrmServizi extends javax.swing.JDialog {
     private void setNormal() {
         nuovo.setBackground(Cost.grey);
         modifica.setBackground(Cost.grey);
-        tbStatus = 0;
+        tbStatus = EnTbStat.NORMAL;
         enableFields(false);
     }
        
@@ -732,7 +733,7 @@ public class FrmServizi extends javax.swing.JDialog {
      * straight into insert mode.
      */
     public void nuovo() {
-        tbStatus = 1;
+        tbStatus = EnTbStat.INSERTING;
         nuovo.setBackground(Cost.red);
         servizio = new Servizi();
         clearFields();

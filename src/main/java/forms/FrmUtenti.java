@@ -10,6 +10,8 @@ import entities.Persone;
 import entities.Tipi;
 import entities.Utenti;
 
+import enums.EnTbStat;
+
 import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -54,7 +56,7 @@ public class FrmUtenti extends javax.swing.JDialog {
         private FindPersone findPersone;
         
         private final int maxChars = 255;
-        private int tbStatus = 0;
+        private int tbStatus = EnTbStat.NORMAL;
         private Persone persona;
         private List<Tipi> lTipi;
         private UtentiCntrl utentiCntrl;
@@ -286,7 +288,7 @@ public class FrmUtenti extends javax.swing.JDialog {
         }
 
         private void eliminaActionPerformed(java.awt.event.ActionEvent evt) {
-            if(tbStatus != 0){ return; }
+            if(tbStatus != EnTbStat.NORMAL){ return; }
             if(loginUser.getRole() != 0){
                 JOptionPane.showMessageDialog(null,"Non hai diritti sufficienti per eliminare utenti!");
                 return;
@@ -305,14 +307,14 @@ public class FrmUtenti extends javax.swing.JDialog {
             }
         }
         private void annullaActionPerformed(java.awt.event.ActionEvent evt) {
-            if(tbStatus == 1 || tbStatus == 2){
+            if(tbStatus == EnTbStat.INSERTING || tbStatus == EnTbStat.UPDATING){
                 setNormal();
             }else{
                 return;
             }
         }
         private void salvaActionPerformed(java.awt.event.ActionEvent evt) {
-            if(tbStatus != 1 && tbStatus != 2){ return; }
+            if(tbStatus != EnTbStat.INSERTING && tbStatus != EnTbStat.UPDATING){ return; }
             if(txtUid.getText().trim().length() < 2){
                 JOptionPane.showMessageDialog(this,"Inserire correttamente il cognome!");
                 return;
@@ -326,21 +328,21 @@ public class FrmUtenti extends javax.swing.JDialog {
                 JOptionPane.showMessageDialog(this,"Un utente con questo user id esiste già.\nOccorre sceglierne un altro.");
                 return;
             }
-            if(tbStatus == 1){  //caso nuovo
+            if(tbStatus == EnTbStat.INSERTING){  //caso nuovo
                 setUtente(utente);
                 utente.setRole(1);
                 utentiCntrl.save(utente);
                 utentiCntrl.merge(utente);
                 JOptionPane.showMessageDialog(null,"E' stato creato un nuovo utente.\nSe vuoi proseguire con la configurazione di questo utente\ndevi uscire e rifare il login con il nuovo utente");
             }
-            if(tbStatus == 2){  //caso modifica
+            if(tbStatus == EnTbStat.UPDATING){  //caso modifica
                 setUtente(utente);
                 utentiCntrl.update(utente);
             }
             setNormal();
         }
         private void modificaActionPerformed(java.awt.event.ActionEvent evt) {
-            if(tbStatus != 0){ return; }
+            if(tbStatus != EnTbStat.NORMAL){ return; }
             if(loginUser.getRole() != 0){
                 JOptionPane.showMessageDialog(null,"Non hai diritti sufficienti per creare nuovi utenti!");
                 return;
@@ -349,24 +351,24 @@ public class FrmUtenti extends javax.swing.JDialog {
                 JOptionPane.showMessageDialog(this,"Occorre selezionare un utente!");
                 return;
             }
-            tbStatus = 2;
+            tbStatus = EnTbStat.UPDATING;
             modifica.setBackground(Cost.red);
             enableFields(true);
         }
         private void nuovoActionPerformed(java.awt.event.ActionEvent evt) {
-            if(tbStatus != 0){ return; }
+            if(tbStatus != EnTbStat.NORMAL){ return; }
             if(loginUser.getRole() != 0){
                 JOptionPane.showMessageDialog(null,"Non hai diritti sufficienti per creare nuovi utenti!");
                 return;
             }
-            tbStatus = 1;
+            tbStatus = EnTbStat.INSERTING;
             nuovo.setBackground(Cost.red);
             utente = new Utenti();
             clearFields();
             enableFields(true);
         }
         private void esciActionPerformed(java.awt.event.ActionEvent evt) {
-            if(tbStatus == 1 || tbStatus == 2){
+            if(tbStatus == EnTbStat.INSERTING || tbStatus == EnTbStat.UPDATING){
                 int i = JOptionPane.showConfirmDialog(null,"Uscire senza salvare i dati?", "MinimumManager", JOptionPane.YES_NO_OPTION);
                 if (i != JOptionPane.YES_OPTION) {
                     return;
@@ -471,7 +473,7 @@ public class FrmUtenti extends javax.swing.JDialog {
 	private void setNormal(){
 	    nuovo.setBackground(Cost.grey);
 	    modifica.setBackground(Cost.grey);
-	    tbStatus = 0;
+	    tbStatus = EnTbStat.NORMAL;
 	    enableFields(false);
 	}
 	private void setUtente(Utenti utente){
