@@ -15,6 +15,7 @@ import entities.Persone;
 import entities.Plants;
 import entities.Utenti;
 
+import enums.EnModuleTypes;
 import enums.EnTbStat;
 
 import java.awt.Color;
@@ -574,7 +575,7 @@ public class FrmBadges extends javax.swing.JDialog {
     private void fillCmbReaders() {
         Moduli m;
         cmbReaders.removeAllItems();
-        lReaders = moduliCntrl.getModuli(3, plant);
+        lReaders = moduliCntrl.getModuli(EnModuleTypes.RFID_SENSOR, plant);
         for (Iterator<Moduli> it = lReaders.iterator(); it.hasNext();) {
             m=it.next();
             cmbReaders.addItem(m);

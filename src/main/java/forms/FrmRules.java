@@ -28,6 +28,7 @@ import entities.Utenti;
 
 import enums.EnDomini;
 import enums.EnIoEvents;
+import enums.EnModuleTypes;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -719,7 +720,7 @@ public class FrmRules extends JDialog {
         }
 
         //check scheduler
-        if (sensore.getModel().getType() == 99) {
+        if (sensore.getModel().getType() == EnModuleTypes.TIMER) {
             if (!ckLun.isSelected()
                     && !ckMar.isSelected()
                     && !ckMer.isSelected()
@@ -738,9 +739,9 @@ public class FrmRules extends JDialog {
             return;
         }
 
-        if ((sensore.getModel().getType() == 9
-                || sensore.getModel().getType() == 10
-                || sensore.getModel().getType() == 11)
+        if ((sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_10
+                || sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_20
+                || sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_LC)
                 && (comando.getCmd() == 22
                 || comando.getCmd() == 22
                 || comando.getCmd() == 22)) {
@@ -790,7 +791,7 @@ public class FrmRules extends JDialog {
         // Comando
         rule.setActuatorCommand(comando);
         rule.setActuatorModule(attuatore);
-        if (attuatore.getModel().getType() == 5) {
+        if (attuatore.getModel().getType() == EnModuleTypes.IO_AN_2CH) {
             if (comando.getCmd() == 23
                     || comando.getCmd() == 24
                     || comando.getCmd() == 22) {
@@ -827,7 +828,7 @@ public class FrmRules extends JDialog {
             }
         }
 
-        if (attuatore.getModel().getType() == 98
+        if (attuatore.getModel().getType() == EnModuleTypes.AN_COMPARATOR
                 && comando.getCmd() == 22) {
             rule.setActuatorParams(txtActuatorParams.getText().trim());
         }
@@ -842,7 +843,7 @@ public class FrmRules extends JDialog {
         // the action combo is hidden.
         rule.setSensorAction(azione.getId());
 
-        if (sensore.getModel().getType() == 99) { //scheduler
+        if (sensore.getModel().getType() == EnModuleTypes.TIMER) { //scheduler
             if (!ckLun.isSelected()
                     && !ckMar.isSelected()
                     && !ckMer.isSelected()
@@ -873,7 +874,7 @@ public class FrmRules extends JDialog {
             // both sides must change together.
             rule.setSensorParams(sp);
         }
-        if (sensore.getModel().getType() == 5) {
+        if (sensore.getModel().getType() == EnModuleTypes.IO_AN_2CH) {
             // Stored as "min max period" separated by single spaces, e.g. 20, 80 and 600 give "20
             // 80 600". loadRule splits it back on one space and uses 0, 0 and 600 for any missing
             // or unreadable part.
@@ -1144,7 +1145,7 @@ public class FrmRules extends JDialog {
                 txtActuatorParams.setText(rule.getActuatorParams());
             }
         }
-        if (attuatore.getModel().getType() == 5
+        if (attuatore.getModel().getType() == EnModuleTypes.IO_AN_2CH
                 && actuatorPort.getType() == 120
                 && (comando.getCmd() == 23
                 || comando.getCmd() == 24
@@ -1163,7 +1164,7 @@ public class FrmRules extends JDialog {
             spinnerC.setVisible(true);
         }
 
-        if (attuatore.getModel().getType() == 98
+        if (attuatore.getModel().getType() == EnModuleTypes.AN_COMPARATOR
                 && comando.getCmd() == 22
                 ) {
             lblActuatorParams.setText("Valore:");
@@ -1178,7 +1179,7 @@ public class FrmRules extends JDialog {
         // txtSensorParams and sets the period to 600. It therefore has to run before the stored
         // sensor params are copied into those fields below, not after.
         setVisualComponents();
-        if (sensore.getModel().getType() == 99) { //scheduler
+        if (sensore.getModel().getType() == EnModuleTypes.TIMER) { //scheduler
             String p = rule.getSensorParams();
             ckLun.setSelected(false);
             ckMar.setSelected(false);
@@ -1226,7 +1227,7 @@ public class FrmRules extends JDialog {
             return;
         }
 
-        if (sensore.getModel().getType() == 3) {
+        if (sensore.getModel().getType() == EnModuleTypes.RFID_SENSOR) {
             txtSensorParams.setText(rule.getSensorParams());
             fillCmbSensorPort();
             int totPorts = cmbSensorPort.getModel().getSize();
@@ -1267,7 +1268,7 @@ public class FrmRules extends JDialog {
             }
         }
 
-        if (sensore.getModel().getType() == 5) {
+        if (sensore.getModel().getType() == EnModuleTypes.IO_AN_2CH) {
 
             // Params are "min max period" separated by single spaces. Each missing or non-numeric
             // part falls back on its own, to 0, 0 and 600.
@@ -1305,7 +1306,7 @@ public class FrmRules extends JDialog {
                 spMin.setVisible(true);
             }
         }
-        if (sensore.getModel().getType() == 98) {
+        if (sensore.getModel().getType() == EnModuleTypes.AN_COMPARATOR) {
             lblSensorParams.setVisible(true);
             txtSensorParams.setVisible(true);
             txtSensorParams.setText(rule.getSensorParams());
@@ -1512,7 +1513,7 @@ public class FrmRules extends JDialog {
         spMax.setVisible(false);
 
         try {
-            if (sensore.getModel().getType() == 5
+            if (sensore.getModel().getType() == EnModuleTypes.IO_AN_2CH
                     && sensorPort.getType() == 2) {
                 if (azione.getId() == 21) {
                     lblSensorParams.setText("Valore:");
@@ -1539,9 +1540,9 @@ public class FrmRules extends JDialog {
                 }
             }
 
-            if ((sensore.getModel().getType() == 9
-                    || sensore.getModel().getType() == 10
-                    || sensore.getModel().getType() == 11)
+            if ((sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_10
+                    || sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_20
+                    || sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_LC)
                     && (sensorPort.getType() == 7
                     || sensorPort.getType() == 8
                     || sensorPort.getType() == 9)
@@ -1594,7 +1595,7 @@ public class FrmRules extends JDialog {
                     txtActuatorParams.setVisible(true);
                 }
             }
-            if (attuatore.getModel().getType() == 5
+            if (attuatore.getModel().getType() == EnModuleTypes.IO_AN_2CH
                     && actuatorPort.getType() == 120
                     && (comando.getCmd() == 23
                     || comando.getCmd() == 24
@@ -1605,7 +1606,7 @@ public class FrmRules extends JDialog {
                 spinnerC.setValue(50);
                 spinnerC.setVisible(true);
             }
-            if (attuatore.getModel().getType() == 98
+            if (attuatore.getModel().getType() == EnModuleTypes.AN_COMPARATOR
                     && actuatorPort.getType() == 130
                     && comando.getCmd() == 22
                     ) {
@@ -1662,7 +1663,7 @@ public class FrmRules extends JDialog {
         try {
             Moduli m = (Moduli) cmbSensore.getSelectedItem();
             azione = (Item) cmbAzione.getSelectedItem();
-            if (m.getModel().getType() == 5) {
+            if (m.getModel().getType() == EnModuleTypes.IO_AN_2CH) {
                 spMin.setVisible(true);
                 lblPeriodo.setVisible(true);
                 spPeriodo.setVisible(true);
@@ -1689,7 +1690,7 @@ public class FrmRules extends JDialog {
                 }
             }
 
-            if (m.getModel().getType() == 4) {
+            if (m.getModel().getType() == EnModuleTypes.IO_DI_2CH) {
 
                 lblSensorParams.setText("Valore:");
                 lblSensorParams.setVisible(false);
@@ -1700,7 +1701,7 @@ public class FrmRules extends JDialog {
 
             // The port and action labels are reused as "Giorni:" and "Ora/minuti:" because the day
             // boxes and the time spinners sit in those rows.
-            if (m.getModel().getType() == 99) { //Scheduler
+            if (m.getModel().getType() == EnModuleTypes.TIMER) { //Scheduler
                 cmbSensorPort.setVisible(false);
                 cmbAzione.setVisible(false);
                 lblSensorPort.setText("Giorni:");
@@ -1709,7 +1710,7 @@ public class FrmRules extends JDialog {
                 spMinuti.setVisible(true);
             }
 
-            if (m.getModel().getType() == 98) {
+            if (m.getModel().getType() == EnModuleTypes.AN_COMPARATOR) {
 
                 lblSensorParams.setText("Valore:");
                 lblSensorParams.setToolTipText("Valore di soglia oltre il quale scatta l'azione dell'Attuatore");
@@ -1720,7 +1721,7 @@ public class FrmRules extends JDialog {
 
             }
 
-            if (m.getModel().getType() == 3) {
+            if (m.getModel().getType() == EnModuleTypes.RFID_SENSOR) {
             }
 
         } catch (Exception e) {
