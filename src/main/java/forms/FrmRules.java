@@ -28,6 +28,7 @@ import entities.Utenti;
 
 import enums.EnDomini;
 import enums.EnIoEvents;
+import enums.EnIoValues;
 import enums.EnModuleTypes;
 
 import java.awt.Color;
@@ -997,7 +998,7 @@ public class FrmRules extends JDialog {
         // In regulation mode Min must stay below Max, e.g. with Max at 50 a Min of 50 is pulled
         // back to 49. The setValue call fires this listener again, and that second pass finds the
         // rule met.
-        if (azione.getId() == 23) { //regolazione: Min < Max
+        if (azione.getId() == EnIoEvents.BETWEEN) { //regolazione: Min < Max
             if ((Integer) spMin.getValue() >= (Integer) spMax.getValue()) {
                 spMin.setValue((Integer) spMax.getValue() - 1);
             }
@@ -1007,7 +1008,7 @@ public class FrmRules extends JDialog {
     private void spMaxStateChanged(ChangeEvent evt) {//GEN-FIRST:event_spMaxStateChanged
         // In regulation mode Max must stay above Min, e.g. with Min at 50 a Max of 50 is pushed to
         // 51. The setValue call re-enters this listener once.
-        if (azione.getId() == 23) { //regolazione: Max > Min
+        if (azione.getId() == EnIoEvents.BETWEEN) { //regolazione: Max > Min
             if ((Integer) spMax.getValue() <= (Integer) spMin.getValue()) {
                 spMax.setValue((Integer) spMin.getValue() + 1);
             }
@@ -1119,7 +1120,7 @@ public class FrmRules extends JDialog {
                 || attuatore.getModel().getType() == 3
                 || attuatore.getModel().getType() == 4
                 || attuatore.getModel().getType() == 7)
-                && actuatorPort.getType() == 110) {
+                && actuatorPort.getType() == EnIoValues.DIGITAL_OUT) {
             if (comando.getCmd() == 22
                     || comando.getCmd() == 22
                     || comando.getCmd() == 22) {
@@ -1146,7 +1147,7 @@ public class FrmRules extends JDialog {
             }
         }
         if (attuatore.getModel().getType() == EnModuleTypes.IO_AN_2CH
-                && actuatorPort.getType() == 120
+                && actuatorPort.getType() == EnIoValues.ANALOG_OUT
                 && (comando.getCmd() == 23
                 || comando.getCmd() == 24
                 || comando.getCmd() == 22
@@ -1292,15 +1293,15 @@ public class FrmRules extends JDialog {
                 System.out.println("Err. FrmRegole.loadRule - 1090");
             }
 
-            if (azione.getId() == 23) { //regolazione
+            if (azione.getId() == EnIoEvents.BETWEEN) { //regolazione
                 lblSensorParams.setText("Min:");
                 lblSensorParams.setVisible(true);
                 lblMax.setVisible(true);
                 spMin.setVisible(true);
                 spMax.setVisible(true);
             }
-            if (azione.getId() == 21
-                    || azione.getId() == 22) {
+            if (azione.getId() == EnIoEvents.GREATER
+                    || azione.getId() == EnIoEvents.LOWER) {
                 lblSensorParams.setText("Valore:");
                 lblSensorParams.setVisible(true);
                 spMin.setVisible(true);
@@ -1514,22 +1515,22 @@ public class FrmRules extends JDialog {
 
         try {
             if (sensore.getModel().getType() == EnModuleTypes.IO_AN_2CH
-                    && sensorPort.getType() == 2) {
-                if (azione.getId() == 21) {
+                    && sensorPort.getType() == EnIoValues.ANALOG_IN) {
+                if (azione.getId() == EnIoEvents.GREATER) {
                     lblSensorParams.setText("Valore:");
                     lblSensorParams.setVisible(true);
                     spMin.setValue(0);
                     spMin.setVisible(true);
 
                 }
-                if (azione.getId() == 22) {
+                if (azione.getId() == EnIoEvents.LOWER) {
                     lblSensorParams.setText("Valore:");
                     lblSensorParams.setVisible(true);
                     spMin.setValue(100);
                     spMin.setVisible(true);
                 }
 
-                if (azione.getId() == 23) { //regolazione
+                if (azione.getId() == EnIoEvents.BETWEEN) { //regolazione
                     lblSensorParams.setText("Min:");
                     lblSensorParams.setVisible(true);
                     lblMax.setVisible(true);
@@ -1543,10 +1544,10 @@ public class FrmRules extends JDialog {
             if ((sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_10
                     || sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_20
                     || sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_LC)
-                    && (sensorPort.getType() == 7
-                    || sensorPort.getType() == 8
-                    || sensorPort.getType() == 9)
-                    && azione.getId() == 52) {
+                    && (sensorPort.getType() == EnIoValues.TEMPERATURE
+                    || sensorPort.getType() == EnIoValues.UMIDITY
+                    || sensorPort.getType() == EnIoValues.LUMINOSITY)
+                    && azione.getId() == EnIoEvents.COMPARE) {
                 lblSensorParams.setText("Valore:");
                 lblSensorParams.setVisible(true);
                 txtSensorParams.setVisible(true);
@@ -1576,7 +1577,7 @@ public class FrmRules extends JDialog {
                     || attuatore.getModel().getType() == 4
                     || attuatore.getModel().getType() == 7
                     )
-                    && actuatorPort.getType() == 110) {
+                    && actuatorPort.getType() == EnIoValues.DIGITAL_OUT) {
                 if (comando.getCmd() == 22
                         || comando.getCmd() == 22
                         || comando.getCmd() == 22) {
@@ -1596,7 +1597,7 @@ public class FrmRules extends JDialog {
                 }
             }
             if (attuatore.getModel().getType() == EnModuleTypes.IO_AN_2CH
-                    && actuatorPort.getType() == 120
+                    && actuatorPort.getType() == EnIoValues.ANALOG_OUT
                     && (comando.getCmd() == 23
                     || comando.getCmd() == 24
                     || comando.getCmd() == 22
@@ -1607,7 +1608,7 @@ public class FrmRules extends JDialog {
                 spinnerC.setVisible(true);
             }
             if (attuatore.getModel().getType() == EnModuleTypes.AN_COMPARATOR
-                    && actuatorPort.getType() == 130
+                    && actuatorPort.getType() == EnIoValues.AN_COMPARATOR_OUT
                     && comando.getCmd() == 22
                     ) {
                 lblActuatorParams.setText("Valore:");
@@ -1670,17 +1671,17 @@ public class FrmRules extends JDialog {
                 // The period is reset to its 600 default here; loadRule restores the stored value
                 // afterwards.
                 spPeriodo.setValue(600);
-                if (azione.getId() == 21) {
+                if (azione.getId() == EnIoEvents.GREATER) {
                     lblSensorParams.setText("Valore:");
                     lblSensorParams.setVisible(true);
                     spMin.setValue(0);
                 }
-                if (azione.getId() == 22) {
+                if (azione.getId() == EnIoEvents.LOWER) {
                     lblSensorParams.setText("Valore:");
                     lblSensorParams.setVisible(true);
                     spMin.setValue(100);
                 }
-                if (azione.getId() == 23) { //regolazione
+                if (azione.getId() == EnIoEvents.BETWEEN) { //regolazione
                     lblSensorParams.setText("Min:");
                     lblSensorParams.setVisible(true);
                     lblMax.setVisible(true);
