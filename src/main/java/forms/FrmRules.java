@@ -30,6 +30,8 @@ import enums.EnDomini;
 import enums.EnIoEvents;
 import enums.EnIoValues;
 import enums.EnModuleTypes;
+import enums.EnSM050101ACmd;
+import enums.EnSM999801ACmd;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -793,9 +795,9 @@ public class FrmRules extends JDialog {
         rule.setActuatorCommand(comando);
         rule.setActuatorModule(attuatore);
         if (attuatore.getModel().getType() == EnModuleTypes.IO_AN_2CH) {
-            if (comando.getCmd() == 23
-                    || comando.getCmd() == 24
-                    || comando.getCmd() == 22) {
+            if (comando.getCmd() == EnSM050101ACmd.INCR
+                    || comando.getCmd() == EnSM050101ACmd.DECR
+                    || comando.getCmd() == EnSM050101ACmd.SET) {
                 // For actuator type 5 with these commands, the value comes from spinnerC.
                 rule.setActuatorParams("" + (Integer) spinnerC.getValue());
             }
@@ -830,7 +832,7 @@ public class FrmRules extends JDialog {
         }
 
         if (attuatore.getModel().getType() == EnModuleTypes.AN_COMPARATOR
-                && comando.getCmd() == 22) {
+                && comando.getCmd() == EnSM999801ACmd.SET) {
             rule.setActuatorParams(txtActuatorParams.getText().trim());
         }
 
@@ -1148,9 +1150,9 @@ public class FrmRules extends JDialog {
         }
         if (attuatore.getModel().getType() == EnModuleTypes.IO_AN_2CH
                 && actuatorPort.getType() == EnIoValues.ANALOG_OUT
-                && (comando.getCmd() == 23
-                || comando.getCmd() == 24
-                || comando.getCmd() == 22
+                && (comando.getCmd() == EnSM050101ACmd.INCR
+                || comando.getCmd() == EnSM050101ACmd.DECR
+                || comando.getCmd() == EnSM050101ACmd.SET
                 )) {
             lblActuatorParams.setText("Valore:");
             lblActuatorParams.setVisible(true);
@@ -1166,7 +1168,7 @@ public class FrmRules extends JDialog {
         }
 
         if (attuatore.getModel().getType() == EnModuleTypes.AN_COMPARATOR
-                && comando.getCmd() == 22
+                && comando.getCmd() == EnSM999801ACmd.SET
                 ) {
             lblActuatorParams.setText("Valore:");
             lblActuatorParams.setVisible(true);
@@ -1598,9 +1600,9 @@ public class FrmRules extends JDialog {
             }
             if (attuatore.getModel().getType() == EnModuleTypes.IO_AN_2CH
                     && actuatorPort.getType() == EnIoValues.ANALOG_OUT
-                    && (comando.getCmd() == 23
-                    || comando.getCmd() == 24
-                    || comando.getCmd() == 22
+                    && (comando.getCmd() == EnSM050101ACmd.INCR
+                    || comando.getCmd() == EnSM050101ACmd.DECR
+                    || comando.getCmd() == EnSM050101ACmd.SET
                     )) {
                 lblActuatorParams.setText("Valore:");
                 lblActuatorParams.setVisible(true);
@@ -1609,7 +1611,7 @@ public class FrmRules extends JDialog {
             }
             if (attuatore.getModel().getType() == EnModuleTypes.AN_COMPARATOR
                     && actuatorPort.getType() == EnIoValues.AN_COMPARATOR_OUT
-                    && comando.getCmd() == 22
+                    && comando.getCmd() == EnSM999801ACmd.SET
                     ) {
                 lblActuatorParams.setText("Valore:");
                 lblActuatorParams.setVisible(true);
