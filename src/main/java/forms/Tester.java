@@ -347,7 +347,7 @@ public class Tester extends javax.swing.JDialog {
 
      // Only the first two part numbers reshape the text before sending. For every other part
      // number the raw field text goes to both ckParams and execCmd.
-     if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(1))) {
+     if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM010101A))) {
               // Validation is given the unmodified field text, before it is cut into p.
               retVal = ClsSM01.ckParams(cmdKey, txtParameters.getText());
                      if (!retVal.value) {
@@ -383,7 +383,7 @@ public class Tester extends javax.swing.JDialog {
               txtMessages.setText(retVal.message);
      }
 
-     if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(2))) {
+     if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM020101A))) {
               // Same flow as the branch above, but handled by ClsSM02.
               retVal = ClsSM02.ckParams(cmdKey, txtParameters.getText());
                      if (!retVal.value) {
@@ -415,7 +415,7 @@ public class Tester extends javax.swing.JDialog {
 
     // From here on the argument is the untrimmed field text, passed unchanged to both the check
     // and the execution.
-    if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(3))) {
+    if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM030101A))) {
 
               retVal = ClsSM03.ckParams(cmdKey, txtParameters.getText());
                  if (!retVal.value) {
@@ -428,7 +428,7 @@ public class Tester extends javax.swing.JDialog {
      }
     // The branches are separate ifs, not else-ifs. Each one writes results only after its own
     // check passes, and the first failed check returns.
-    if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(4))) {
+    if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM040101A))) {
 
               retVal = ClsSM04.ckParams(cmdKey, txtParameters.getText());
                  if (!retVal.value) {
@@ -439,7 +439,7 @@ public class Tester extends javax.swing.JDialog {
               txtResults.setText(retVal.result);
               txtMessages.setText(retVal.message);
      }
-    if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(5))) {
+    if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM050101A))) {
 
               retVal = ClsSM05.ckParams(cmdKey, txtParameters.getText());
                  if (!retVal.value) {
@@ -475,7 +475,7 @@ public class Tester extends javax.swing.JDialog {
                   txtResults.setText(retVal.result);
               txtMessages.setText(retVal.message);
      }
-    if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(6))) {
+    if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM060101A))) {
 
               retVal = ClsSM06.ckParams(cmdKey, txtParameters.getText());
                  if (!retVal.value) {
@@ -488,7 +488,7 @@ public class Tester extends javax.swing.JDialog {
      }
      // Part number indexes 9, 10 and 11 map to ClsSM07, ClsSM08 and ClsSM09. The index numbers and
      // the class numbers do not line up.
-     if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(9))) {
+     if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM070101A))) {
 
               retVal = ClsSM07.ckParams(cmdKey, txtParameters.getText());
                  if (!retVal.value) {
@@ -499,7 +499,7 @@ public class Tester extends javax.swing.JDialog {
                   txtResults.setText(retVal.result);
                   txtMessages.setText(retVal.message);
      }
-      if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(10))) {
+      if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM080101A))) {
 
               retVal = ClsSM08.ckParams(cmdKey, txtParameters.getText());
                  if (!retVal.value) {
@@ -510,7 +510,7 @@ public class Tester extends javax.swing.JDialog {
                   txtResults.setText(retVal.result);
                   txtMessages.setText(retVal.message);
      }
-      if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(11))) {
+      if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM090101A))) {
 
               retVal = ClsSM09.ckParams(cmdKey, txtParameters.getText());
                  if (!retVal.value) {
@@ -522,7 +522,7 @@ public class Tester extends javax.swing.JDialog {
                   txtMessages.setText(retVal.message);
      }
       // Part number index 7 is handled by ClsSM10.
-      if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(7))) {
+      if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM100101A))) {
               retVal = ClsSM10.ckParams(cmdKey, txtParameters.getText());
                  if (!retVal.value) {
                       JOptionPane.showMessageDialog(this, retVal.message);
@@ -545,7 +545,7 @@ public class Tester extends javax.swing.JDialog {
                  }
      }   
      // Part number index 8 shares ClsSM03 with index 3, so both take the same commands and checks.
-     if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(8))) {
+     if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM110101A))) {
 
               retVal = ClsSM03.ckParams(cmdKey, txtParameters.getText());
                  if (!retVal.value) {
@@ -692,7 +692,7 @@ public class Tester extends javax.swing.JDialog {
 
             // The tooltips in these branches describe the text formats that execCmd reshapes, such
             // as "digit space number" for cmd 23.
-            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(1))){
+            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM010101A))){
                 if (comando.getCmd() == 21){
                     lblResults.setText("Stati:");
                     lblResults.setToolTipText("I primi tre stati si riferiscono agli inputs, gli altri ai relays");
@@ -743,7 +743,7 @@ public class Tester extends javax.swing.JDialog {
                 }
             }
 
-            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(2))){
+            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM020101A))){
 
                 if (comando.getCmd() == 21){
                     lblResults.setText("Stati:");
@@ -792,7 +792,7 @@ public class Tester extends javax.swing.JDialog {
                 }
             }
 
-            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(3))){
+            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM030101A))){
 
                 if (comando.getCmd() == 21 ){
                     lblResults.setText("Stati:");
@@ -816,7 +816,7 @@ public class Tester extends javax.swing.JDialog {
                 }
 
             }
-            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(4))) {
+            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM040101A))) {
                 if (comando.getCmd() == 21) {
                     lblResults.setText("Stati:");
                     lblResults.setToolTipText("I primi due stati si riferiscono agli inputs, gli altri ai relays");
@@ -846,7 +846,7 @@ public class Tester extends javax.swing.JDialog {
                 }
             }
 
-            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(5))) {
+            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM050101A))) {
                 if (comando.getCmd() == 21) {
 
                     lblResults.setText("Valori:");
@@ -881,7 +881,7 @@ public class Tester extends javax.swing.JDialog {
                  }
             }
             
-            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(6)) ) {
+            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM060101A)) ) {
                if  (comando.getCmd() == 21  ) {
                     lblResults.setText("Valori:");
                     lblResults.setToolTipText("Il primo valore è la tensione, il secondo la corrente");
@@ -894,7 +894,7 @@ public class Tester extends javax.swing.JDialog {
             
              // One shared layout for part number indexes 9, 10 and 11, which execCmd sends to
              // three different classes.
-             if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(9)) || partNumber.equalsIgnoreCase(EnPartNumbers.getValue(10))  || partNumber.equalsIgnoreCase(EnPartNumbers.getValue(11))) {
+             if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM070101A)) || partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM080101A))  || partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM090101A))) {
                if  (comando.getCmd() == 21  ||   comando.getCmd() == 21 ||  comando.getCmd() == 21) {
                     lblResults.setText("Valori:");
                     // Describes the cmd 21 reply for these modules: groups of three digits for
@@ -922,7 +922,7 @@ public class Tester extends javax.swing.JDialog {
                     txtMessages.setVisible(true);
                 }
             }
-            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(7)) ){
+            if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM100101A)) ){
                  if (comando.getCmd() == 21 ){
                     lblResults.setText("Stati:");
                     // Describes the cmd 21 reply: three three-character groups for distance, set
