@@ -28,7 +28,18 @@ import entities.Moduli;
 import entities.Plants;
 import entities.Utenti;
 
+import enums.EnCommonCmd;
 import enums.EnPartNumbers;
+import enums.EnSM010101ACmd;
+import enums.EnSM020101ACmd;
+import enums.EnSM030101ACmd;
+import enums.EnSM040101ACmd;
+import enums.EnSM050101ACmd;
+import enums.EnSM060101ACmd;
+import enums.EnSM070101ACmd;
+import enums.EnSM080101ACmd;
+import enums.EnSM090101ACmd;
+import enums.EnSM100101ACmd;
 import enums.EnSystemInfo;
 
 import java.text.DecimalFormat;
@@ -356,16 +367,16 @@ public class Tester extends javax.swing.JDialog {
                      }
        // Cmd 26 takes its argument from the parameter combo, not the text field. The item id is
        // sent as two digits, so id 3 becomes "03".
-       if (cmdKey == 26) {
+       if (cmdKey == EnSM010101ACmd.SYSTEM_INFO) {
             p = fmt2.format(((Item)cmbParameters.getSelectedItem()).getId());
          }
         else
-     if (cmdKey == 24) {
+     if (cmdKey == EnSM010101ACmd.SWITCH) {
             // Only the first character, the relay digit, is sent.
             p = txtParameters.getText().substring(0, 1);
         }
     else
-    if (cmdKey == 23) {
+    if (cmdKey == EnSM010101ACmd.TIMER) {
             // Joins the relay digit and the delay without the separating space, so "1 120" becomes
             // "1120".
             String p1 = txtParameters.getText().substring(0, 1);
@@ -390,15 +401,15 @@ public class Tester extends javax.swing.JDialog {
                           JOptionPane.showMessageDialog(this, retVal.message);
                       return;
                      }
-       if (cmdKey == 26) {
+       if (cmdKey == EnSM020101ACmd.SYSTEM_INFO) {
             p = fmt2.format(((Item)cmbParameters.getSelectedItem()).getId());
          }
         else
-     if (cmdKey == 24) {
+     if (cmdKey == EnSM020101ACmd.SWITCH) {
             p = txtParameters.getText().substring(0, 1);
         }
     else
-    if (cmdKey == 23) {
+    if (cmdKey == EnSM020101ACmd.TIMER) {
             String p1 = txtParameters.getText().substring(0, 1);
             String p2 = txtParameters.getText().substring(2);
             p = p1 + p2.trim();
@@ -449,8 +460,8 @@ public class Tester extends javax.swing.JDialog {
               retVal = ClsSM05.execCmd((Moduli) cmbModuli.getSelectedItem(), cmdKey, txtParameters.getText());
               // For this part number, cmd 21 and cmd 31 replies are split into groups for
               // readability. All other replies are shown as returned.
-              if (cmdKey == 21 || cmdKey == 31) {
-                  if (cmdKey == 21) {
+              if (cmdKey == EnSM050101ACmd.READ || cmdKey == EnSM050101ACmd.SET_ADJ_P) {
+                  if (cmdKey == EnSM050101ACmd.READ) {
                       try {
                         // Splits the reply as 3/3/3/rest: "123456789AB" becomes "123 456 789 AB".
                         // A reply shorter than nine characters, or a null one, makes substring
@@ -461,7 +472,7 @@ public class Tester extends javax.swing.JDialog {
                       }
 
                   }
-                  if (cmdKey == 31) {
+                  if (cmdKey == EnSM050101ACmd.SET_ADJ_P) {
                       try {
                         // Splits the reply as 4/4/4/rest: "12345678901234" becomes "1234 5678 9012
                         // 34". A reply shorter than twelve characters leaves the field blank.
@@ -531,7 +542,7 @@ public class Tester extends javax.swing.JDialog {
               retVal = ClsSM10.execCmd((Moduli) cmbModuli.getSelectedItem(), cmdKey, txtParameters.getText());
                   // Cmd 21 uses the same 3/3/3/rest grouping as above. The message is written in
                   // both paths.
-                  if (cmdKey == 21) {
+                  if (cmdKey == EnSM100101ACmd.READ) {
                       try {
                         txtResults.setText(retVal.result.substring(0,3) + " " + retVal.result.substring(3,6) + " " +  retVal.result.substring(6,9) + " " + retVal.result.substring(9));
                       } catch (Exception e){
@@ -682,7 +693,7 @@ public class Tester extends javax.swing.JDialog {
         try {
             // Cmd 6 asks for an IP address for every part number, before any part-number-specific
             // layout.
-            if (comando.getCmd() == 6) {
+            if (comando.getCmd() == EnCommonCmd.SET_IP) {
                 lblParametri.setText("Indirizzo IP:");
                 lblParametri.setToolTipText("Inserire l'indirizzo IP");
                 lblParametri.setVisible(true);
@@ -693,14 +704,14 @@ public class Tester extends javax.swing.JDialog {
             // The tooltips in these branches describe the text formats that execCmd reshapes, such
             // as "digit space number" for cmd 23.
             if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM010101A))){
-                if (comando.getCmd() == 21){
+                if (comando.getCmd() == EnSM010101ACmd.READ){
                     lblResults.setText("Stati:");
                     lblResults.setToolTipText("I primi tre stati si riferiscono agli inputs, gli altri ai relays");
                     lblMessages.setVisible(true);
                     lblMessages.setText("Errore:");
                     txtMessages.setVisible(true);
                  }
-                if (comando.getCmd() == 22){
+                if (comando.getCmd() == EnSM010101ACmd.SET){
                     lblParametri.setText("Valore:");
                     // Expected input is a channel digit, a space, and 0 or 1, for example "2 1".
                     lblParametri.setToolTipText("Inserire un digit (1, 3) per il canale, uno spazio, e un numero (0 o 1)per lo stato");
@@ -708,13 +719,13 @@ public class Tester extends javax.swing.JDialog {
                     txtParameters.setVisible(true);
                     txtParameters.setEditable(true);
                 }
-                if (comando.getCmd() == 25) {
+                if (comando.getCmd() == EnSM010101ACmd.VERSION) {
                     lblResults.setText("Valori:");
                     lblResults.setToolTipText("");
                 }
                 // The only command that uses the parameter combo instead of free text, matching
                 // the two-digit id built in execCmd.
-                if (comando.getCmd() == 26) {
+                if (comando.getCmd() == EnSM010101ACmd.SYSTEM_INFO) {
                     lblParametri.setText("Parametro:");
                     lblParametri.setVisible(true);
                     cmbParameters.setVisible(true);
@@ -725,14 +736,14 @@ public class Tester extends javax.swing.JDialog {
                     lblMessages.setText("Errore:");
                     txtMessages.setVisible(true);
                 }
-                if (comando.getCmd() == 24) {
+                if (comando.getCmd() == EnSM010101ACmd.SWITCH) {
                     lblParametri.setText("Relay:");
                     lblParametri.setToolTipText("Inserire un digit (1, 3) per il relay da commutare");
                     lblParametri.setVisible(true);
                     txtParameters.setVisible(true);
                     txtParameters.setEditable(true);
                 }
-                if (comando.getCmd() == 23) {
+                if (comando.getCmd() == EnSM010101ACmd.TIMER) {
                     lblParametri.setText("Valore:");
                     // Expected input is a relay digit, a space, and a delay of 1 to 65500 seconds,
                     // for example "3 120". execCmd sends it as "3120".
@@ -745,27 +756,27 @@ public class Tester extends javax.swing.JDialog {
 
             if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM020101A))){
 
-                if (comando.getCmd() == 21){
+                if (comando.getCmd() == EnSM020101ACmd.READ){
                     lblResults.setText("Stati:");
                     lblResults.setToolTipText("I primi tre stati si riferiscono agli inputs, gli altri ai relays");
                     lblMessages.setVisible(true);
                     lblMessages.setText("Errore:");
                     txtMessages.setVisible(true);
                 }
-                if (comando.getCmd() == 22){
+                if (comando.getCmd() == EnSM020101ACmd.SET){
                     lblParametri.setText("Valore:");
                     lblParametri.setToolTipText("Inserire un digit (1, 3) per il canale, uno spazio, e un numero (0 o 1)per lo stato");
                     lblParametri.setVisible(true);
                     txtParameters.setVisible(true);
                     txtParameters.setEditable(true);
                 }
-                if (comando.getCmd() == 25) {
+                if (comando.getCmd() == EnSM020101ACmd.VERSION) {
                     lblResults.setText("Versione:");
                     lblResults.setToolTipText("");
                     lblMessages.setVisible(false);
                     txtMessages.setVisible(false);
                 }
-                if (comando.getCmd() == 26) {
+                if (comando.getCmd() == EnSM020101ACmd.SYSTEM_INFO) {
                     lblParametri.setText("Parametro:");
                     lblParametri.setVisible(true);
                     cmbParameters.setVisible(true);
@@ -776,14 +787,14 @@ public class Tester extends javax.swing.JDialog {
                     lblMessages.setText("Errore:");
                     txtMessages.setVisible(true);
                 }
-                if (comando.getCmd() == 24) {
+                if (comando.getCmd() == EnSM020101ACmd.SWITCH) {
                     lblParametri.setText("Relay:");
                     lblParametri.setToolTipText("Inserire un digit (1, 3) per il relay da commutare");
                     lblParametri.setVisible(true);
                     txtParameters.setVisible(true);
                     txtParameters.setEditable(true);
                 }
-                if (comando.getCmd() == 23) {
+                if (comando.getCmd() == EnSM020101ACmd.TIMER) {
                     lblParametri.setText("Valore:");
                     lblParametri.setToolTipText("Inserire un digit (1, 3) per il relay,\nuno spazio, e un numero (1 - 65500) per il ritardo in sec.");
                     lblParametri.setVisible(true);
@@ -794,19 +805,19 @@ public class Tester extends javax.swing.JDialog {
 
             if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM030101A))){
 
-                if (comando.getCmd() == 21 ){
+                if (comando.getCmd() == EnSM030101ACmd.READ ){
                     lblResults.setText("Stati:");
                     lblResults.setToolTipText("I primi due stati si riferiscono agli inputs, il terzo al relays");
 
                 }
-                 if (comando.getCmd() == 22 ){
+                 if (comando.getCmd() == EnSM030101ACmd.SET ){
                     lblParametri.setText("Parametri:");
                     lblParametri.setToolTipText("Inserire un numero (0 o 1) per lo stato");
                     lblParametri.setVisible(true);
                     txtParameters.setVisible(true);
                     txtParameters.setEditable(true);
                 }
-                if (comando.getCmd() == 25 ){
+                if (comando.getCmd() == EnSM030101ACmd.TIMER ){
 
                     lblParametri.setText("Parametri:");
                     lblParametri.setToolTipText("Inserire un numero (1 - 65500) per il ritardo in sec.");
@@ -817,19 +828,19 @@ public class Tester extends javax.swing.JDialog {
 
             }
             if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM040101A))) {
-                if (comando.getCmd() == 21) {
+                if (comando.getCmd() == EnSM040101ACmd.READ) {
                     lblResults.setText("Stati:");
                     lblResults.setToolTipText("I primi due stati si riferiscono agli inputs, gli altri ai relays");
 
                 }
-                if (comando.getCmd() == 22) {
+                if (comando.getCmd() == EnSM040101ACmd.SET) {
                     lblParametri.setText("Parametri:");
                     lblParametri.setToolTipText("Inserire un digit (1, 2) per il relay, uno spazio, e un numero (0 o 1)per lo stato");
                     lblParametri.setVisible(true);
                     txtParameters.setVisible(true);
                     txtParameters.setEditable(true);
                 }
-                if (comando.getCmd() == 23) {
+                if (comando.getCmd() == EnSM040101ACmd.TIMER) {
 
                     lblParametri.setText("Parametri:");
                     lblParametri.setToolTipText("Inserire un digit (1, 2) per il relay, uno spazio, e un numero (1 - 65500) per il ritardo in sec.");
@@ -837,7 +848,7 @@ public class Tester extends javax.swing.JDialog {
                     txtParameters.setVisible(true);
                     txtParameters.setEditable(true);
                 }
-                if (comando.getCmd() == 24) {
+                if (comando.getCmd() == EnSM040101ACmd.SWITCH) {
                     lblParametri.setText("Relay:");
                     lblParametri.setToolTipText("Inserire un digit (1, 2) per il relay da commutare");
                     lblParametri.setVisible(true);
@@ -847,14 +858,14 @@ public class Tester extends javax.swing.JDialog {
             }
 
             if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM050101A))) {
-                if (comando.getCmd() == 21) {
+                if (comando.getCmd() == EnSM050101ACmd.READ) {
 
                     lblResults.setText("Valori:");
                     lblResults.setToolTipText("");
                 }
 
-                if (comando.getCmd() == 22 || comando.getCmd() == 23
-                        || comando.getCmd() == 24) {
+                if (comando.getCmd() == EnSM050101ACmd.SET || comando.getCmd() == EnSM050101ACmd.INCR
+                        || comando.getCmd() == EnSM050101ACmd.DECR) {
                     lblParametri.setText("Parametri:");
                     // The voltage is in tenths of a volt, so 0-100 covers 0.0 to 10.0 V.
                     lblParametri.setToolTipText("Inserire un digit (1 o 2) per il canale, spazio, e un numero 0 - 100 (decimi di volt)");
@@ -863,16 +874,16 @@ public class Tester extends javax.swing.JDialog {
                     txtParameters.setEditable(true);
                 }
 
-                if (comando.getCmd() == 25 || comando.getCmd() == 26
-                        || comando.getCmd() == 27 || comando.getCmd() == 28
-                        || comando.getCmd() == 29 || comando.getCmd() == 30) {
+                if (comando.getCmd() == EnSM050101ACmd.INCR_CONT || comando.getCmd() == EnSM050101ACmd.STOP_INCR
+                        || comando.getCmd() == EnSM050101ACmd.DECR_CONT || comando.getCmd() == EnSM050101ACmd.STOP_DECR
+                        || comando.getCmd() == EnSM050101ACmd.INCR_SW || comando.getCmd() == EnSM050101ACmd.DECR_SW) {
                     lblParametri.setText("Parametri:");
                     lblParametri.setToolTipText("Inserire un digit (1 o 2) per il canale");
                     lblParametri.setVisible(true);
                     txtParameters.setVisible(true);
                     txtParameters.setEditable(true);
                 }
-                if(comando.getCmd() == 31) {
+                if(comando.getCmd() == EnSM050101ACmd.SET_ADJ_P) {
                     lblParametri.setText("Parametri:");
                     lblParametri.setToolTipText("Inserire un digit (1 - 4) per il n. del parametro, spazio, e un numero di quattro cifre per il parametro)");
                     lblParametri.setVisible(true);
@@ -882,7 +893,7 @@ public class Tester extends javax.swing.JDialog {
             }
             
             if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM060101A)) ) {
-               if  (comando.getCmd() == 21  ) {
+               if  (comando.getCmd() == EnSM060101ACmd.READ  ) {
                     lblResults.setText("Valori:");
                     lblResults.setToolTipText("Il primo valore è la tensione, il secondo la corrente");
                     lblMessages.setText("Messaggi:");
@@ -895,7 +906,7 @@ public class Tester extends javax.swing.JDialog {
              // One shared layout for part number indexes 9, 10 and 11, which execCmd sends to
              // three different classes.
              if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM070101A)) || partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM080101A))  || partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM090101A))) {
-               if  (comando.getCmd() == 21  ||   comando.getCmd() == 21 ||  comando.getCmd() == 21) {
+               if  (comando.getCmd() == EnSM070101ACmd.READ  ||   comando.getCmd() == EnSM080101ACmd.READ ||  comando.getCmd() == EnSM090101ACmd.READ) {
                     lblResults.setText("Valori:");
                     // Describes the cmd 21 reply for these modules: groups of three digits for
                     // temperature in tenths of a degree, humidity and brightness, then two hex
@@ -905,14 +916,14 @@ public class Tester extends javax.swing.JDialog {
                     lblMessages.setVisible(true);
                     txtMessages.setVisible(true);
                 }
-               if  (comando.getCmd() == 31  ||   comando.getCmd() == 31 ||  comando.getCmd() == 31) {
+               if  (comando.getCmd() == EnSM070101ACmd.RD_PARAMS  ||   comando.getCmd() == EnSM080101ACmd.RD_PARAMS ||  comando.getCmd() == EnSM090101ACmd.RD_PARAMS) {
                     lblResults.setText("Parametri:");
                     lblResults.setToolTipText("Parametri per la taratura della temperatura e dell'umidit\u00ef\u00bf\u00bd:\n quattro grippi di tre cifre rispttivamente par A temp,par B temp, par A umid. e param B umid");
                     lblMessages.setVisible(true);
                     lblMessages.setText("Esito:");
                     txtMessages.setVisible(true);
                 }
-               if  (comando.getCmd() == 32  ||   comando.getCmd() == 32 ||  comando.getCmd() == 32) {
+               if  (comando.getCmd() == EnSM070101ACmd.WR_PARAMS  ||   comando.getCmd() == EnSM080101ACmd.WR_PARAMS ||  comando.getCmd() == EnSM090101ACmd.WR_PARAMS) {
                     lblParametri.setText("Parametri");
                     lblParametri.setToolTipText("Parametri per la taratura della temperatura e dell'umidità:\n quattro gruppi di tre cifre rispettivamente par A temp,par B temp, par A umid. e param B umid");
                     lblParametri.setVisible(true);
@@ -923,7 +934,7 @@ public class Tester extends javax.swing.JDialog {
                 }
             }
             if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM100101A)) ){
-                 if (comando.getCmd() == 21 ){
+                 if (comando.getCmd() == EnSM100101ACmd.READ ){
                     lblResults.setText("Stati:");
                     // Describes the cmd 21 reply: three three-character groups for distance, set
                     // minimum and set maximum, then two input states and the relay state. execCmd
@@ -931,7 +942,7 @@ public class Tester extends javax.swing.JDialog {
                     lblResults.setToolTipText("I primi tre gruppi di tre caratteri indicano la distanza, i valori monimo e massimo impostati, gli ulteriori due si riferiscono agli inputs e l'ultimo allo stato del relay");
 
                 }
-                 if (comando.getCmd() == 22) {
+                 if (comando.getCmd() == EnSM100101ACmd.SET) {
                     lblParametri.setText("Parametri:");
                     lblParametri.setToolTipText("Inserire un numero (0 o 1) per lo stato");
                     lblParametri.setVisible(true);
@@ -939,7 +950,7 @@ public class Tester extends javax.swing.JDialog {
                     txtParameters.setEditable(true);
                 }
 
-                if (comando.getCmd() == 23) {
+                if (comando.getCmd() == EnSM100101ACmd.TARGET) {
                     lblResults.setText("Stato:");
                     lblParametri.setToolTipText("Inserire tre cifre per la distanza minima (010 - 299), uno spazio e altre tre cifre per la massima (11 - 300).");
                     lblParametri.setVisible(true);
@@ -948,7 +959,7 @@ public class Tester extends javax.swing.JDialog {
 
                 }     
                  
-                 if (comando.getCmd() == 24) {
+                 if (comando.getCmd() == EnSM100101ACmd.TIMER) {
                     lblParametri.setText("Parametri:");
                     lblParametri.setToolTipText("Inserire un numero (1 - 65500) per il ritardo in sec.");
                     lblParametri.setVisible(true);
