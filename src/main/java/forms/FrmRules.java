@@ -758,30 +758,30 @@ public class FrmRules extends JDialog {
             // becomes 0 and is rejected. If the hysteresis is unreadable or missing after the
             // space it becomes 1 and is accepted. For example, "25 x" is saved as "25 1".
             String[] s = txtSensorParams.getText().trim().split(" ");
-            int n0 = 0;
-            int n1 = 0;
+            int soglia = 0;
+            int isteresi = 0;
             try {
-                n0 = Integer.parseInt(s[0].trim());
+                soglia = Integer.parseInt(s[0].trim());
             } catch (Exception e) {
-                n0 = 0;
+                soglia = 0;
             }
             try {
-                n1 = Integer.parseInt(s[1].trim());
+                isteresi = Integer.parseInt(s[1].trim());
             } catch (Exception e) {
-                n1 = 1;
+                isteresi = 1;
             }
-            if (n0 == 0) {
+            if (soglia == 0) {
                 JOptionPane.showMessageDialog(null, "Occorre inserire un valore di soglia > 0!");
                 return;
             }
-            if (n1 == 0) {
+            if (isteresi == 0) {
                 JOptionPane.showMessageDialog(null, "Occorre inserire un valore di isteresi > 0!");
                 return;
             }
             // The field is rewritten from the parsed integers before it is stored, so extra spaces
             // or extra values typed by the user are dropped. For example, "25 2 9" is saved as
             // "25 2".
-            txtSensorParams.setText((n0) + " " + (n1));
+            txtSensorParams.setText((soglia) + " " + (isteresi));
         }
 
         //azzera parametri
