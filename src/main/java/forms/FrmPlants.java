@@ -366,7 +366,7 @@ public class FrmPlants extends javax.swing.JDialog {
                 plant = utente.getPlant();
                 clearFields();
                 lLocaliTable.clear();
-                jTable1.setModel(new TmRules());
+                jTable1.setModel(new TmLocali());
                 setTable();
             }
             setNormal();
@@ -513,7 +513,7 @@ public class FrmPlants extends javax.swing.JDialog {
             lLocaliTable.add(locale);
             // setModel rebuilds the table columns from the new model, which drops their widths, so
             // setTable must run after every setModel.
-            jTable1.setModel(new TmRules());
+            jTable1.setModel(new TmLocali());
             setTable();
         } catch (Exception ex) {
             int i = 0;
@@ -538,7 +538,7 @@ public class FrmPlants extends javax.swing.JDialog {
         try {
             localiCntrl.delete(lLocaliTable.get(row));
             lLocaliTable.remove(row);
-            jTable1.setModel(new TmRules());
+            jTable1.setModel(new TmLocali());
             setTable();
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(null, "Impossibile eliminare questo locale\nperché vi sono dei servizi collegati.");
@@ -577,7 +577,7 @@ public class FrmPlants extends javax.swing.JDialog {
             lLocaliTable.add(r);
         }
 
-        jTable1.setModel(new TmRules());
+        jTable1.setModel(new TmLocali());
         setTable();
     }
 
@@ -679,11 +679,11 @@ public class FrmPlants extends javax.swing.JDialog {
 
     /**
      * Table model over a Vector copied from lLocaliTable when the model is built. The model is a
-     * snapshot, so every change to lLocaliTable must be followed by a new TmRules and setTable(),
+     * snapshot, so every change to lLocaliTable must be followed by a new TmLocali and setTable(),
      * as the handlers do. lLocaliTable must not be null at that point, or the Vector constructor
      * throws.
      */
-    class TmRules extends AbstractTableModel {
+    class TmLocali extends AbstractTableModel {
 
         private String[] columnNames = new String[]{"Locale", "Tipo"};
         public Vector data = new Vector<>(lLocaliTable);
