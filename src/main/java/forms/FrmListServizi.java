@@ -202,7 +202,7 @@ public class FrmListServizi extends JDialog {
          */
         public Object getValueAt(int rowIndex, int columnIndex) {
             Object newObject = new Object();
-            Servizi newItem = (Servizi) data.elementAt((int) rowIndex);
+            Servizi newItem = (Servizi) data.elementAt(rowIndex);
             switch (columnIndex) {
                 case 0:
                     newObject = newItem.getId();

@@ -859,7 +859,7 @@ public class FrmRules extends JDialog {
             }
             // For a scheduler the port combo is hidden, so the port is always the first IO of the
             // module's model, whatever cmbSensorPort shows.
-            rule.setSensorPort((Io) sensore.getModel().getIoList().get(0));
+            rule.setSensorPort(sensore.getModel().getIoList().get(0));
             // giorni (7 cifre 0/1) seguiti da ore e minuti (2 cifre ciascuno)
             String sp = "";
             sp += df1.format(ckLun.isSelected() ? 1 : 0);
