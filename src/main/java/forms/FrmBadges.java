@@ -111,7 +111,7 @@ public class FrmBadges extends javax.swing.JDialog {
         txtPlant.setText(plant.getName());
         
         // The 12 here matches the exact length salvaActionPerformed requires for the hex code.
-        TxtLenLimiter txtLen = new TxtLenLimiter(txtHexCode,12);
+        new TxtLenLimiter(txtHexCode,12);
         
         if (badge!=null) loadBadge(badge);
     }

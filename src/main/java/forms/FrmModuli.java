@@ -103,8 +103,7 @@ public class FrmModuli extends JDialog {
         new TextAreaLenLimiter(taNote, 255);
 
         // combo modelli
-        CmbModelliRenderer modelRdr = new CmbModelliRenderer();
-        cmbModelli.setRenderer(modelRdr);
+        cmbModelli.setRenderer(new CmbModelliRenderer());
         lModelli = modelliCntrl.getList();
         // Each addItem fires cmbModelliActionPerformed, but tbStatus is still 0 here, so the
         // handler changes neither model nor the address.

@@ -130,9 +130,7 @@ public class FrmPersone extends JDialog {
         dcDataNascita.getDateEditor().getUiComponent().setBackground(Color.WHITE);
         dcDataNascita.getDateEditor().getUiComponent().setForeground(Color.BLACK);
 
-        Color depColor = new Color(0, 0, 0);
-        Color newColor = new Color(0, 0, 0);
-        UIManager.put("cmbSalutations.disabledBackground", newColor);
+        UIManager.put("cmbSalutations.disabledBackground", new Color(0, 0, 0));
         // A persona passed in is shown at once. With null the form starts empty, and modifica and
         // elimina ask for a selection first.
         if (persona != null) {

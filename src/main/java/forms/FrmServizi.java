@@ -117,7 +117,7 @@ public class FrmServizi extends javax.swing.JDialog {
         
         // The limiter is given 20 for the name field; with the 5-character minimum in checkFields,
         // an accepted name has 5 to 20 characters.
-        TxtLenLimiter limName = new TxtLenLimiter(txtServizio, 20);
+        new TxtLenLimiter(txtServizio, 20);
         
         txtPlant.setBackground(Color.WHITE);
         txtPlant.setText(plant.getName());

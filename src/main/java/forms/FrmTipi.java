@@ -31,7 +31,6 @@ public class FrmTipi extends javax.swing.JDialog {
         private DefaultListModel dlm = new DefaultListModel();
    	List<Tipi> lt;
         private EventListenerList listenerList;
-        private ActionEvent FAevent;
         public Vector data;
         public FrmTipi(JFrame parent, boolean modal, int iddominio, EntityManagerFactory emf) {
             super(parent, modal);
@@ -75,8 +74,7 @@ public class FrmTipi extends javax.swing.JDialog {
         private void jList1MouseClicked(java.awt.event.MouseEvent evt) {
             if (evt.getClickCount()==2  && jList1.getSelectedIndex()!=-1){
                     tipo = (Tipi) jList1.getSelectedValue();
-                    FAevent = new ActionEvent(this, Cost.EV_ID_TIPO_SEL, Cost.EV_AC_TIPO_SEL);
-                    fireActionListenerActionPerformed(FAevent);
+                    fireActionListenerActionPerformed(new ActionEvent(this, Cost.EV_ID_TIPO_SEL, Cost.EV_AC_TIPO_SEL));
                     dispose();
             }
         }

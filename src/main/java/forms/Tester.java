@@ -599,8 +599,7 @@ public class Tester extends javax.swing.JDialog {
      void fillCmbParameters(){
         lItem = new ArrayList();
         Item item; 
-        CmbParametersRenderer parRndr = new CmbParametersRenderer();
-        cmbParameters.setRenderer(parRndr);
+        cmbParameters.setRenderer(new CmbParametersRenderer());
         cmbParameters.removeAllItems();
         // k runs 1..41 inclusive. Each id is the key sent by cmd 26, and the text is only for
         // display.
@@ -659,8 +658,7 @@ public class Tester extends javax.swing.JDialog {
          if (str.length() < 2) return str;
          String iniziale = str.substring(0, 1);
          String finale = str.substring(1, str.length());
-         String retStr = iniziale.toUpperCase() + finale.toLowerCase();
-         return retStr;
+         return iniziale.toUpperCase() + finale.toLowerCase();
     }
                    
     
