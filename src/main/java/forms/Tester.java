@@ -379,9 +379,9 @@ public class Tester extends javax.swing.JDialog {
     if (cmdKey == EnSM010101ACmd.TIMER) {
             // Joins the relay digit and the delay without the separating space, so "1 120" becomes
             // "1120".
-            String p1 = txtParameters.getText().substring(0, 1);
-            String p2 = txtParameters.getText().substring(2);
-            p = p1 + p2.trim();
+            String relay = txtParameters.getText().substring(0, 1);
+            String ritardo = txtParameters.getText().substring(2);
+            p = relay + ritardo.trim();
         }
     else
              {
@@ -410,9 +410,9 @@ public class Tester extends javax.swing.JDialog {
         }
     else
     if (cmdKey == EnSM020101ACmd.TIMER) {
-            String p1 = txtParameters.getText().substring(0, 1);
-            String p2 = txtParameters.getText().substring(2);
-            p = p1 + p2.trim();
+            String relay = txtParameters.getText().substring(0, 1);
+            String ritardo = txtParameters.getText().substring(2);
+            p = relay + ritardo.trim();
         }
     else
              {
