@@ -154,7 +154,6 @@ public class FrmRules extends JDialog {
     public FrmRules(JFrame parent, boolean modal, EntityManagerFactory emf) {
         super(parent, modal);
         this.emf = emf;
-        rule = rule;
         utente = Menu.utente;
         plant = utente.getPlant();
         initComponents();
