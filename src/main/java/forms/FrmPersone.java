@@ -13,6 +13,9 @@ import entities.Persone;
 import entities.Tipi;
 import entities.Utenti;
 
+import enums.EnDomini;
+import enums.EnTbStat;
+
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Frame;
@@ -51,7 +54,7 @@ public class FrmPersone extends JDialog {
     private FindPersone findPersone;
     private final int maxChars = 255;
     // 0 = normale, 1 = nuovo, 2 = modifica
-    private int tbStatus = 0;
+    private int tbStatus = EnTbStat.NORMAL;
     private FrmTipi findTipiInd;
     private List<Tipi> lTipi;
     private Persone persona;
@@ -127,9 +130,7 @@ public class FrmPersone extends JDialog {
         dcDataNascita.getDateEditor().getUiComponent().setBackground(Color.WHITE);
         dcDataNascita.getDateEditor().getUiComponent().setForeground(Color.BLACK);
 
-        Color depColor = new Color(0, 0, 0);
-        Color newColor = new Color(0, 0, 0);
-        UIManager.put("cmbSalutations.disabledBackground", newColor);
+        UIManager.put("cmbSalutations.disabledBackground", new Color(0, 0, 0));
         // A persona passed in is shown at once. With null the form starts empty, and modifica and
         // elimina ask for a selection first.
         if (persona != null) {
@@ -384,7 +385,7 @@ public class FrmPersone extends JDialog {
      * cleared and persona dropped, so another delete or edit needs a new selection.
      */
     private void eliminaActionPerformed(ActionEvent evt) {//GEN-FIRST:event_eliminaActionPerformed
-        if (this.tbStatus != 0) {
+        if (this.tbStatus != EnTbStat.NORMAL) {
             return;
         }
         if (persona == null) {
@@ -406,9 +407,9 @@ public class FrmPersone extends JDialog {
      * before, or to empty fields; after edit the fields are not reloaded from persona.
      */
     private void annullaActionPerformed(ActionEvent evt) {//GEN-FIRST:event_annullaActionPerformed
-        if (tbStatus == 1 || tbStatus == 2) {
+        if (tbStatus == EnTbStat.INSERTING || tbStatus == EnTbStat.UPDATING) {
             // dopo Nuovo torna alla persona mostrata prima, o ai campi vuoti se non c'era
-            if (tbStatus == 1) {
+            if (tbStatus == EnTbStat.INSERTING) {
                 persona = personaMostrata;
                 clearFields();
                 if (persona != null) loadPersona();
@@ -421,7 +422,7 @@ public class FrmPersone extends JDialog {
      * Saving is allowed only in new or edit mode.
      */
     private void salvaActionPerformed(ActionEvent evt) {//GEN-FIRST:event_salvaActionPerformed
-        if (tbStatus != 1 && tbStatus != 2) {
+        if (tbStatus != EnTbStat.INSERTING && tbStatus != EnTbStat.UPDATING) {
             return;
         }
         // The surname must keep at least 2 characters after trimming. For example, " R " is
@@ -434,10 +435,10 @@ public class FrmPersone extends JDialog {
         // nuovo (saved) or the loaded one (updated). The mode decides which controller call is
         // used.
         setPersona(persona);
-        if (tbStatus == 1) {
+        if (tbStatus == EnTbStat.INSERTING) {
             personeCntrl.save(persona);
         }
-        if (tbStatus == 2) {
+        if (tbStatus == EnTbStat.UPDATING) {
             personeCntrl.update(persona);
         }
 
@@ -449,7 +450,7 @@ public class FrmPersone extends JDialog {
      * mode until setNormal greys it.
      */
     private void modificaActionPerformed(ActionEvent evt) {//GEN-FIRST:event_modificaActionPerformed
-        if (tbStatus != 0) {
+        if (tbStatus != EnTbStat.NORMAL) {
             return;
         }
         if (utente.getRole().intValue() != 0) {
@@ -460,7 +461,7 @@ public class FrmPersone extends JDialog {
             JOptionPane.showMessageDialog(this, "Occorre selezionare una persona!");
             return;
         }
-        tbStatus = 2;
+        tbStatus = EnTbStat.UPDATING;
         modifica.setBackground(Cost.red);
         enableFields(true);
     }//GEN-LAST:event_modificaActionPerformed
@@ -471,7 +472,7 @@ public class FrmPersone extends JDialog {
      * record unless changed.
      */
     private void nuovoActionPerformed(ActionEvent evt) {//GEN-FIRST:event_nuovoActionPerformed
-        if (tbStatus != 0) {
+        if (tbStatus != EnTbStat.NORMAL) {
             return;
         }
         if (utente.getRole().intValue() != 0) {
@@ -480,7 +481,7 @@ public class FrmPersone extends JDialog {
                 return;
             }
         }
-        tbStatus = 1;
+        tbStatus = EnTbStat.INSERTING;
         nuovo.setBackground(Cost.red);
         personaMostrata = persona;
         persona = new Persone();
@@ -493,7 +494,7 @@ public class FrmPersone extends JDialog {
      * too, keeps the dialog open.
      */
     private void esciActionPerformed(ActionEvent evt) {//GEN-FIRST:event_esciActionPerformed
-        if (tbStatus == 1 || tbStatus == 2) {
+        if (tbStatus == EnTbStat.INSERTING || tbStatus == EnTbStat.UPDATING) {
             int i = JOptionPane.showConfirmDialog(null, "Uscire senza salvare i dati?", "MinimumManager", JOptionPane.YES_NO_OPTION);
             if (i != JOptionPane.YES_OPTION) {
                 return;
@@ -617,7 +618,7 @@ public class FrmPersone extends JDialog {
     private void setNormal() {
         this.nuovo.setBackground(Cost.grey);
         this.modifica.setBackground(Cost.grey);
-        tbStatus = 0;
+        tbStatus = EnTbStat.NORMAL;
         enableFields(false);
     }
 
@@ -642,7 +643,7 @@ public class FrmPersone extends JDialog {
         persona.setTelefono(txtTelefono.getText());
 
         persona.setUpdatedOn(new Date());
-        if (tbStatus == 1) {
+        if (tbStatus == EnTbStat.INSERTING) {
             persona.setUtente(utente.getId());
         }
 
@@ -654,7 +655,7 @@ public class FrmPersone extends JDialog {
      */
     private void fillCmbTitoli() {
         cmbSalutations.removeAllItems();
-        lTipi = tipiCntrl.getList(26); // ricerca per categoria=titoli
+        lTipi = tipiCntrl.getList(EnDomini.DOM_SALUTATIONS); // ricerca per categoria=titoli
         for (Tipi t : lTipi) {
             cmbSalutations.addItem(t);
         }
@@ -669,7 +670,7 @@ public class FrmPersone extends JDialog {
      */
     private void fillCmbSessi() {
         cmbSessi.removeAllItems();
-        lTipi = tipiCntrl.getList(7); // ricerca per categoria=sessi
+        lTipi = tipiCntrl.getList(EnDomini.DOM_SESSI); // ricerca per categoria=sessi
         for (Tipi t : lTipi) {
             cmbSessi.addItem(t);
         }

@@ -14,6 +14,9 @@ import entities.Plants;
 import entities.Tipi;
 import entities.Utenti;
 
+import enums.EnDomini;
+import enums.EnTbStat;
+
 import java.awt.Color;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +50,7 @@ public class FrmPlants extends javax.swing.JDialog {
     private Utenti utente;
     private UtentiCntrl utentiCntrl;
     //0 normal; 1 nuovo; 2 modifica.
-    private int tbStatus = 0;
+    private int tbStatus = EnTbStat.NORMAL;
     private JOptionPane op1 = new JOptionPane();
 
     public FrmPlants(JFrame parent, boolean modal, EntityManagerFactory emf) {
@@ -55,7 +58,7 @@ public class FrmPlants extends javax.swing.JDialog {
         this.emf = emf;
         // utente must not be null: getPlant is called on it below and in nuovoActionPerformed.
         this.utente = Menu.utente;
-        tbStatus = 0;
+        tbStatus = EnTbStat.NORMAL;
 
         initComponents();
         // UIManager.put changes application-wide defaults, not just this dialog. It keeps disabled
@@ -324,7 +327,7 @@ public class FrmPlants extends javax.swing.JDialog {
      */
     private void eliminaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_eliminaActionPerformed
         //si può eliminare solo in stato 0
-        if (tbStatus != 0) {
+        if (tbStatus != EnTbStat.NORMAL) {
             return;
         }
 
@@ -357,13 +360,13 @@ public class FrmPlants extends javax.swing.JDialog {
      */
     private void annullaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_annullaActionPerformed
         //si può annullare solo in stato 1 o 2
-        if (tbStatus == 1 || tbStatus == 2) {
+        if (tbStatus == EnTbStat.INSERTING || tbStatus == EnTbStat.UPDATING) {
             // dopo Nuovo torna all'impianto dell'utente, o ai campi vuoti se non ne ha
-            if (tbStatus == 1) {
+            if (tbStatus == EnTbStat.INSERTING) {
                 plant = utente.getPlant();
                 clearFields();
                 lLocaliTable.clear();
-                jTable1.setModel(new TmRules());
+                jTable1.setModel(new TmLocali());
                 setTable();
             }
             setNormal();
@@ -377,14 +380,14 @@ public class FrmPlants extends javax.swing.JDialog {
      */
     private void salvaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_salvaActionPerformed
         //si può salvare solo in stato 1 o 2
-        if (tbStatus != 1 && tbStatus != 2) {
+        if (tbStatus != EnTbStat.INSERTING && tbStatus != EnTbStat.UPDATING) {
             return;
         }
         if (!checkfields()) {
             return;
         }
         //stato 1 inserimento
-        if (tbStatus == 1) {
+        if (tbStatus == EnTbStat.INSERTING) {
             this.setImpianto(plant);
             impiantiCntrl.save(plant);
             Menu.plant = plant;
@@ -402,7 +405,7 @@ public class FrmPlants extends javax.swing.JDialog {
             }
         }
         //stato 2 modifica
-        if (tbStatus == 2) {
+        if (tbStatus == EnTbStat.UPDATING) {
             this.setImpianto(plant);
             impiantiCntrl.update(plant);
             addLocali();
@@ -431,7 +434,7 @@ public class FrmPlants extends javax.swing.JDialog {
      * active mode until setNormal greys it.
      */
     private void modificaActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_modificaActionPerformed
-        if (tbStatus != 0) {
+        if (tbStatus != EnTbStat.NORMAL) {
             return;
         }
 
@@ -440,7 +443,7 @@ public class FrmPlants extends javax.swing.JDialog {
             return;
         }
 
-        tbStatus = 2;
+        tbStatus = EnTbStat.UPDATING;
         modifica.setBackground(Cost.red);
         enableFields(true);
     }//GEN-LAST:event_modificaActionPerformed
@@ -451,7 +454,7 @@ public class FrmPlants extends javax.swing.JDialog {
     private void esciActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_esciActionPerformed
 
         //se il record è in modifica
-        if (tbStatus == 1 || tbStatus == 2) {
+        if (tbStatus == EnTbStat.INSERTING || tbStatus == EnTbStat.UPDATING) {
             int i = op1.showConfirmDialog(null, "Uscire senza salvare i dati?", "MinimumManager", op1.YES_NO_OPTION);
             if (i != op1.YES_OPTION) {
                 return;
@@ -466,7 +469,7 @@ public class FrmPlants extends javax.swing.JDialog {
      * keeps the old plant's rooms from being saved with the new one.
      */
     private void nuovoActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_nuovoActionPerformed
-        if (tbStatus != 0) {
+        if (tbStatus != EnTbStat.NORMAL) {
             return;
         }
 
@@ -478,7 +481,7 @@ public class FrmPlants extends javax.swing.JDialog {
             return;
         }
 
-        tbStatus = 1;
+        tbStatus = EnTbStat.INSERTING;
         nuovo.setBackground(Cost.red);
         plant = new Plants();
         lLocaliTable = new ArrayList<>();
@@ -510,7 +513,7 @@ public class FrmPlants extends javax.swing.JDialog {
             lLocaliTable.add(locale);
             // setModel rebuilds the table columns from the new model, which drops their widths, so
             // setTable must run after every setModel.
-            jTable1.setModel(new TmRules());
+            jTable1.setModel(new TmLocali());
             setTable();
         } catch (Exception ex) {
             int i = 0;
@@ -525,7 +528,7 @@ public class FrmPlants extends javax.swing.JDialog {
      */
     private void jTable1MouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_jTable1MouseClicked
         //elimina un locale dalla lista
-        if (tbStatus != 1 && tbStatus != 2) {
+        if (tbStatus != EnTbStat.INSERTING && tbStatus != EnTbStat.UPDATING) {
             return;
         }
 
@@ -535,7 +538,7 @@ public class FrmPlants extends javax.swing.JDialog {
         try {
             localiCntrl.delete(lLocaliTable.get(row));
             lLocaliTable.remove(row);
-            jTable1.setModel(new TmRules());
+            jTable1.setModel(new TmLocali());
             setTable();
         } catch (Exception ex) {
             JOptionPane.showMessageDialog(null, "Impossibile eliminare questo locale\nperché vi sono dei servizi collegati.");
@@ -574,7 +577,7 @@ public class FrmPlants extends javax.swing.JDialog {
             lLocaliTable.add(r);
         }
 
-        jTable1.setModel(new TmRules());
+        jTable1.setModel(new TmLocali());
         setTable();
     }
 
@@ -618,7 +621,7 @@ public class FrmPlants extends javax.swing.JDialog {
         nuovo.setBackground(Cost.grey);
         modifica.setBackground(Cost.grey);
 
-        tbStatus = 0;
+        tbStatus = EnTbStat.NORMAL;
         enableFields(false);
     }
 
@@ -627,7 +630,7 @@ public class FrmPlants extends javax.swing.JDialog {
      * plant from impiantiCntrl.nuovo() and leaves lLocaliTable as it is.
      */
     public void nuovo() {
-        tbStatus = 1;
+        tbStatus = EnTbStat.INSERTING;
         nuovo.setBackground(Cost.red);
         plant = impiantiCntrl.nuovo();
         clearFields();
@@ -641,7 +644,7 @@ public class FrmPlants extends javax.swing.JDialog {
         //Legge la tabella dei tipi e riempie la combo.
         //il 126 indica i tipi di impianto
 
-        lTipi = tipiCntrl.getList(126);
+        lTipi = tipiCntrl.getList(EnDomini.PLANT_TYPE);
         cmbTipoPlant.removeAllItems();
         for (Tipi t : lTipi) {
             cmbTipoPlant.addItem(t);
@@ -658,7 +661,7 @@ public class FrmPlants extends javax.swing.JDialog {
     private void fillCmbTipoLocali() {
         //Legge la tabella dei tipi e riempie la combo.
         //il 143 indica i locali
-        lTipiLocale = tipiCntrl.getList(143);
+        lTipiLocale = tipiCntrl.getList(EnDomini.TIPI_LOCALI);
         cmbTipoLocale.removeAllItems();
         for (Tipi t : lTipiLocale) {
             cmbTipoLocale.addItem(t);
@@ -676,11 +679,11 @@ public class FrmPlants extends javax.swing.JDialog {
 
     /**
      * Table model over a Vector copied from lLocaliTable when the model is built. The model is a
-     * snapshot, so every change to lLocaliTable must be followed by a new TmRules and setTable(),
+     * snapshot, so every change to lLocaliTable must be followed by a new TmLocali and setTable(),
      * as the handlers do. lLocaliTable must not be null at that point, or the Vector constructor
      * throws.
      */
-    class TmRules extends AbstractTableModel {
+    class TmLocali extends AbstractTableModel {
 
         private String[] columnNames = new String[]{"Locale", "Tipo"};
         public Vector data = new Vector<>(lLocaliTable);

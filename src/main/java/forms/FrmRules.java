@@ -26,7 +26,12 @@ import entities.Rules;
 import entities.Tipi;
 import entities.Utenti;
 
+import enums.EnDomini;
 import enums.EnIoEvents;
+import enums.EnIoValues;
+import enums.EnModuleTypes;
+import enums.EnSM050101ACmd;
+import enums.EnSM999801ACmd;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -149,7 +154,6 @@ public class FrmRules extends JDialog {
     public FrmRules(JFrame parent, boolean modal, EntityManagerFactory emf) {
         super(parent, modal);
         this.emf = emf;
-        rule = rule;
         utente = Menu.utente;
         plant = utente.getPlant();
         initComponents();
@@ -718,7 +722,7 @@ public class FrmRules extends JDialog {
         }
 
         //check scheduler
-        if (sensore.getModel().getType() == 99) {
+        if (sensore.getModel().getType() == EnModuleTypes.TIMER) {
             if (!ckLun.isSelected()
                     && !ckMar.isSelected()
                     && !ckMer.isSelected()
@@ -737,9 +741,9 @@ public class FrmRules extends JDialog {
             return;
         }
 
-        if ((sensore.getModel().getType() == 9
-                || sensore.getModel().getType() == 10
-                || sensore.getModel().getType() == 11)
+        if ((sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_10
+                || sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_20
+                || sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_LC)
                 && (comando.getCmd() == 22
                 || comando.getCmd() == 22
                 || comando.getCmd() == 22)) {
@@ -753,30 +757,30 @@ public class FrmRules extends JDialog {
             // becomes 0 and is rejected. If the hysteresis is unreadable or missing after the
             // space it becomes 1 and is accepted. For example, "25 x" is saved as "25 1".
             String[] s = txtSensorParams.getText().trim().split(" ");
-            int n0 = 0;
-            int n1 = 0;
+            int soglia = 0;
+            int isteresi = 0;
             try {
-                n0 = Integer.parseInt(s[0].trim());
+                soglia = Integer.parseInt(s[0].trim());
             } catch (Exception e) {
-                n0 = 0;
+                soglia = 0;
             }
             try {
-                n1 = Integer.parseInt(s[1].trim());
+                isteresi = Integer.parseInt(s[1].trim());
             } catch (Exception e) {
-                n1 = 1;
+                isteresi = 1;
             }
-            if (n0 == 0) {
+            if (soglia == 0) {
                 JOptionPane.showMessageDialog(null, "Occorre inserire un valore di soglia > 0!");
                 return;
             }
-            if (n1 == 0) {
+            if (isteresi == 0) {
                 JOptionPane.showMessageDialog(null, "Occorre inserire un valore di isteresi > 0!");
                 return;
             }
             // The field is rewritten from the parsed integers before it is stored, so extra spaces
             // or extra values typed by the user are dropped. For example, "25 2 9" is saved as
             // "25 2".
-            txtSensorParams.setText((n0) + " " + (n1));
+            txtSensorParams.setText((soglia) + " " + (isteresi));
         }
 
         //azzera parametri
@@ -789,10 +793,10 @@ public class FrmRules extends JDialog {
         // Comando
         rule.setActuatorCommand(comando);
         rule.setActuatorModule(attuatore);
-        if (attuatore.getModel().getType() == 5) {
-            if (comando.getCmd() == 23
-                    || comando.getCmd() == 24
-                    || comando.getCmd() == 22) {
+        if (attuatore.getModel().getType() == EnModuleTypes.IO_AN_2CH) {
+            if (comando.getCmd() == EnSM050101ACmd.INCR
+                    || comando.getCmd() == EnSM050101ACmd.DECR
+                    || comando.getCmd() == EnSM050101ACmd.SET) {
                 // For actuator type 5 with these commands, the value comes from spinnerC.
                 rule.setActuatorParams("" + (Integer) spinnerC.getValue());
             }
@@ -826,8 +830,8 @@ public class FrmRules extends JDialog {
             }
         }
 
-        if (attuatore.getModel().getType() == 98
-                && comando.getCmd() == 22) {
+        if (attuatore.getModel().getType() == EnModuleTypes.AN_COMPARATOR
+                && comando.getCmd() == EnSM999801ACmd.SET) {
             rule.setActuatorParams(txtActuatorParams.getText().trim());
         }
 
@@ -841,7 +845,7 @@ public class FrmRules extends JDialog {
         // the action combo is hidden.
         rule.setSensorAction(azione.getId());
 
-        if (sensore.getModel().getType() == 99) { //scheduler
+        if (sensore.getModel().getType() == EnModuleTypes.TIMER) { //scheduler
             if (!ckLun.isSelected()
                     && !ckMar.isSelected()
                     && !ckMer.isSelected()
@@ -854,7 +858,7 @@ public class FrmRules extends JDialog {
             }
             // For a scheduler the port combo is hidden, so the port is always the first IO of the
             // module's model, whatever cmbSensorPort shows.
-            rule.setSensorPort((Io) sensore.getModel().getIoList().get(0));
+            rule.setSensorPort(sensore.getModel().getIoList().get(0));
             // giorni (7 cifre 0/1) seguiti da ore e minuti (2 cifre ciascuno)
             String sp = "";
             sp += df1.format(ckLun.isSelected() ? 1 : 0);
@@ -872,7 +876,7 @@ public class FrmRules extends JDialog {
             // both sides must change together.
             rule.setSensorParams(sp);
         }
-        if (sensore.getModel().getType() == 5) {
+        if (sensore.getModel().getType() == EnModuleTypes.IO_AN_2CH) {
             // Stored as "min max period" separated by single spaces, e.g. 20, 80 and 600 give "20
             // 80 600". loadRule splits it back on one space and uses 0, 0 and 600 for any missing
             // or unreadable part.
@@ -995,7 +999,7 @@ public class FrmRules extends JDialog {
         // In regulation mode Min must stay below Max, e.g. with Max at 50 a Min of 50 is pulled
         // back to 49. The setValue call fires this listener again, and that second pass finds the
         // rule met.
-        if (azione.getId() == 23) { //regolazione: Min < Max
+        if (azione.getId() == EnIoEvents.BETWEEN) { //regolazione: Min < Max
             if ((Integer) spMin.getValue() >= (Integer) spMax.getValue()) {
                 spMin.setValue((Integer) spMax.getValue() - 1);
             }
@@ -1005,7 +1009,7 @@ public class FrmRules extends JDialog {
     private void spMaxStateChanged(ChangeEvent evt) {//GEN-FIRST:event_spMaxStateChanged
         // In regulation mode Max must stay above Min, e.g. with Min at 50 a Max of 50 is pushed to
         // 51. The setValue call re-enters this listener once.
-        if (azione.getId() == 23) { //regolazione: Max > Min
+        if (azione.getId() == EnIoEvents.BETWEEN) { //regolazione: Max > Min
             if ((Integer) spMax.getValue() <= (Integer) spMin.getValue()) {
                 spMax.setValue((Integer) spMin.getValue() + 1);
             }
@@ -1117,7 +1121,7 @@ public class FrmRules extends JDialog {
                 || attuatore.getModel().getType() == 3
                 || attuatore.getModel().getType() == 4
                 || attuatore.getModel().getType() == 7)
-                && actuatorPort.getType() == 110) {
+                && actuatorPort.getType() == EnIoValues.DIGITAL_OUT) {
             if (comando.getCmd() == 22
                     || comando.getCmd() == 22
                     || comando.getCmd() == 22) {
@@ -1143,11 +1147,11 @@ public class FrmRules extends JDialog {
                 txtActuatorParams.setText(rule.getActuatorParams());
             }
         }
-        if (attuatore.getModel().getType() == 5
-                && actuatorPort.getType() == 120
-                && (comando.getCmd() == 23
-                || comando.getCmd() == 24
-                || comando.getCmd() == 22
+        if (attuatore.getModel().getType() == EnModuleTypes.IO_AN_2CH
+                && actuatorPort.getType() == EnIoValues.ANALOG_OUT
+                && (comando.getCmd() == EnSM050101ACmd.INCR
+                || comando.getCmd() == EnSM050101ACmd.DECR
+                || comando.getCmd() == EnSM050101ACmd.SET
                 )) {
             lblActuatorParams.setText("Valore:");
             lblActuatorParams.setVisible(true);
@@ -1162,8 +1166,8 @@ public class FrmRules extends JDialog {
             spinnerC.setVisible(true);
         }
 
-        if (attuatore.getModel().getType() == 98
-                && comando.getCmd() == 22
+        if (attuatore.getModel().getType() == EnModuleTypes.AN_COMPARATOR
+                && comando.getCmd() == EnSM999801ACmd.SET
                 ) {
             lblActuatorParams.setText("Valore:");
             lblActuatorParams.setVisible(true);
@@ -1177,7 +1181,7 @@ public class FrmRules extends JDialog {
         // txtSensorParams and sets the period to 600. It therefore has to run before the stored
         // sensor params are copied into those fields below, not after.
         setVisualComponents();
-        if (sensore.getModel().getType() == 99) { //scheduler
+        if (sensore.getModel().getType() == EnModuleTypes.TIMER) { //scheduler
             String p = rule.getSensorParams();
             ckLun.setSelected(false);
             ckMar.setSelected(false);
@@ -1225,7 +1229,7 @@ public class FrmRules extends JDialog {
             return;
         }
 
-        if (sensore.getModel().getType() == 3) {
+        if (sensore.getModel().getType() == EnModuleTypes.RFID_SENSOR) {
             txtSensorParams.setText(rule.getSensorParams());
             fillCmbSensorPort();
             int totPorts = cmbSensorPort.getModel().getSize();
@@ -1266,7 +1270,7 @@ public class FrmRules extends JDialog {
             }
         }
 
-        if (sensore.getModel().getType() == 5) {
+        if (sensore.getModel().getType() == EnModuleTypes.IO_AN_2CH) {
 
             // Params are "min max period" separated by single spaces. Each missing or non-numeric
             // part falls back on its own, to 0, 0 and 600.
@@ -1290,21 +1294,21 @@ public class FrmRules extends JDialog {
                 System.out.println("Err. FrmRegole.loadRule - 1090");
             }
 
-            if (azione.getId() == 23) { //regolazione
+            if (azione.getId() == EnIoEvents.BETWEEN) { //regolazione
                 lblSensorParams.setText("Min:");
                 lblSensorParams.setVisible(true);
                 lblMax.setVisible(true);
                 spMin.setVisible(true);
                 spMax.setVisible(true);
             }
-            if (azione.getId() == 21
-                    || azione.getId() == 22) {
+            if (azione.getId() == EnIoEvents.GREATER
+                    || azione.getId() == EnIoEvents.LOWER) {
                 lblSensorParams.setText("Valore:");
                 lblSensorParams.setVisible(true);
                 spMin.setVisible(true);
             }
         }
-        if (sensore.getModel().getType() == 98) {
+        if (sensore.getModel().getType() == EnModuleTypes.AN_COMPARATOR) {
             lblSensorParams.setVisible(true);
             txtSensorParams.setVisible(true);
             txtSensorParams.setText(rule.getSensorParams());
@@ -1511,23 +1515,23 @@ public class FrmRules extends JDialog {
         spMax.setVisible(false);
 
         try {
-            if (sensore.getModel().getType() == 5
-                    && sensorPort.getType() == 2) {
-                if (azione.getId() == 21) {
+            if (sensore.getModel().getType() == EnModuleTypes.IO_AN_2CH
+                    && sensorPort.getType() == EnIoValues.ANALOG_IN) {
+                if (azione.getId() == EnIoEvents.GREATER) {
                     lblSensorParams.setText("Valore:");
                     lblSensorParams.setVisible(true);
                     spMin.setValue(0);
                     spMin.setVisible(true);
 
                 }
-                if (azione.getId() == 22) {
+                if (azione.getId() == EnIoEvents.LOWER) {
                     lblSensorParams.setText("Valore:");
                     lblSensorParams.setVisible(true);
                     spMin.setValue(100);
                     spMin.setVisible(true);
                 }
 
-                if (azione.getId() == 23) { //regolazione
+                if (azione.getId() == EnIoEvents.BETWEEN) { //regolazione
                     lblSensorParams.setText("Min:");
                     lblSensorParams.setVisible(true);
                     lblMax.setVisible(true);
@@ -1538,13 +1542,13 @@ public class FrmRules extends JDialog {
                 }
             }
 
-            if ((sensore.getModel().getType() == 9
-                    || sensore.getModel().getType() == 10
-                    || sensore.getModel().getType() == 11)
-                    && (sensorPort.getType() == 7
-                    || sensorPort.getType() == 8
-                    || sensorPort.getType() == 9)
-                    && azione.getId() == 52) {
+            if ((sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_10
+                    || sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_20
+                    || sensore.getModel().getType() == EnModuleTypes.TOUCH_BOX_LC)
+                    && (sensorPort.getType() == EnIoValues.TEMPERATURE
+                    || sensorPort.getType() == EnIoValues.UMIDITY
+                    || sensorPort.getType() == EnIoValues.LUMINOSITY)
+                    && azione.getId() == EnIoEvents.COMPARE) {
                 lblSensorParams.setText("Valore:");
                 lblSensorParams.setVisible(true);
                 txtSensorParams.setVisible(true);
@@ -1574,7 +1578,7 @@ public class FrmRules extends JDialog {
                     || attuatore.getModel().getType() == 4
                     || attuatore.getModel().getType() == 7
                     )
-                    && actuatorPort.getType() == 110) {
+                    && actuatorPort.getType() == EnIoValues.DIGITAL_OUT) {
                 if (comando.getCmd() == 22
                         || comando.getCmd() == 22
                         || comando.getCmd() == 22) {
@@ -1593,20 +1597,20 @@ public class FrmRules extends JDialog {
                     txtActuatorParams.setVisible(true);
                 }
             }
-            if (attuatore.getModel().getType() == 5
-                    && actuatorPort.getType() == 120
-                    && (comando.getCmd() == 23
-                    || comando.getCmd() == 24
-                    || comando.getCmd() == 22
+            if (attuatore.getModel().getType() == EnModuleTypes.IO_AN_2CH
+                    && actuatorPort.getType() == EnIoValues.ANALOG_OUT
+                    && (comando.getCmd() == EnSM050101ACmd.INCR
+                    || comando.getCmd() == EnSM050101ACmd.DECR
+                    || comando.getCmd() == EnSM050101ACmd.SET
                     )) {
                 lblActuatorParams.setText("Valore:");
                 lblActuatorParams.setVisible(true);
                 spinnerC.setValue(50);
                 spinnerC.setVisible(true);
             }
-            if (attuatore.getModel().getType() == 98
-                    && actuatorPort.getType() == 130
-                    && comando.getCmd() == 22
+            if (attuatore.getModel().getType() == EnModuleTypes.AN_COMPARATOR
+                    && actuatorPort.getType() == EnIoValues.AN_COMPARATOR_OUT
+                    && comando.getCmd() == EnSM999801ACmd.SET
                     ) {
                 lblActuatorParams.setText("Valore:");
                 lblActuatorParams.setVisible(true);
@@ -1661,24 +1665,24 @@ public class FrmRules extends JDialog {
         try {
             Moduli m = (Moduli) cmbSensore.getSelectedItem();
             azione = (Item) cmbAzione.getSelectedItem();
-            if (m.getModel().getType() == 5) {
+            if (m.getModel().getType() == EnModuleTypes.IO_AN_2CH) {
                 spMin.setVisible(true);
                 lblPeriodo.setVisible(true);
                 spPeriodo.setVisible(true);
                 // The period is reset to its 600 default here; loadRule restores the stored value
                 // afterwards.
                 spPeriodo.setValue(600);
-                if (azione.getId() == 21) {
+                if (azione.getId() == EnIoEvents.GREATER) {
                     lblSensorParams.setText("Valore:");
                     lblSensorParams.setVisible(true);
                     spMin.setValue(0);
                 }
-                if (azione.getId() == 22) {
+                if (azione.getId() == EnIoEvents.LOWER) {
                     lblSensorParams.setText("Valore:");
                     lblSensorParams.setVisible(true);
                     spMin.setValue(100);
                 }
-                if (azione.getId() == 23) { //regolazione
+                if (azione.getId() == EnIoEvents.BETWEEN) { //regolazione
                     lblSensorParams.setText("Min:");
                     lblSensorParams.setVisible(true);
                     lblMax.setVisible(true);
@@ -1688,7 +1692,7 @@ public class FrmRules extends JDialog {
                 }
             }
 
-            if (m.getModel().getType() == 4) {
+            if (m.getModel().getType() == EnModuleTypes.IO_DI_2CH) {
 
                 lblSensorParams.setText("Valore:");
                 lblSensorParams.setVisible(false);
@@ -1699,7 +1703,7 @@ public class FrmRules extends JDialog {
 
             // The port and action labels are reused as "Giorni:" and "Ora/minuti:" because the day
             // boxes and the time spinners sit in those rows.
-            if (m.getModel().getType() == 99) { //Scheduler
+            if (m.getModel().getType() == EnModuleTypes.TIMER) { //Scheduler
                 cmbSensorPort.setVisible(false);
                 cmbAzione.setVisible(false);
                 lblSensorPort.setText("Giorni:");
@@ -1708,7 +1712,7 @@ public class FrmRules extends JDialog {
                 spMinuti.setVisible(true);
             }
 
-            if (m.getModel().getType() == 98) {
+            if (m.getModel().getType() == EnModuleTypes.AN_COMPARATOR) {
 
                 lblSensorParams.setText("Valore:");
                 lblSensorParams.setToolTipText("Valore di soglia oltre il quale scatta l'azione dell'Attuatore");
@@ -1719,7 +1723,7 @@ public class FrmRules extends JDialog {
 
             }
 
-            if (m.getModel().getType() == 3) {
+            if (m.getModel().getType() == EnModuleTypes.RFID_SENSOR) {
             }
 
         } catch (Exception e) {
@@ -1851,7 +1855,7 @@ public class FrmRules extends JDialog {
 
     private void fillCmbTipoRegola() {
         cmbTipoRegola.removeAllItems();
-        lTipoRegola = tipiCntrl.getList(165);
+        lTipoRegola = tipiCntrl.getList(EnDomini.TIPI_REGOLA);
         for (Tipi tipo : lTipoRegola) {
             cmbTipoRegola.addItem(tipo);
         }
