@@ -17,7 +17,6 @@ import classes.RetVal;
 import components.CmbCommandsRenderer;
 import components.CmbModuliRndr;
 import components.CmbParametersRenderer;
-import components.CmbPlantsRenderer;
 
 import controllers.ModuliCntrl;
 import controllers.PlantsCntrl;
@@ -582,7 +581,6 @@ public class Tester extends javax.swing.JDialog {
         moduliCntrl = new ModuliCntrl(emf);
         
         cmbCommands.setRenderer(new CmbCommandsRenderer());
-        CmbPlantsRenderer plantRndr = new CmbPlantsRenderer();
         cmbModuli.setRenderer(new CmbModuliRndr());
         // Sets modulo, partNumber and the part number field only when the plant has at least one
         // module.
