@@ -496,8 +496,8 @@ public class Tester extends javax.swing.JDialog {
                   txtResults.setText(retVal.result);
                   txtMessages.setText(retVal.message);
      }
-     // Part number indexes 9, 10 and 11 map to ClsSM07, ClsSM08 and ClsSM09. The index numbers and
-     // the class numbers do not line up.
+     // SM070101A, SM080101A and SM090101A (codes 9, 10 and 11) map to ClsSM07, ClsSM08 and ClsSM09.
+     // The codes and the class numbers do not line up.
      if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM070101A))) {
 
               retVal = ClsSM07.ckParams(cmdKey, txtParameters.getText());
@@ -531,7 +531,7 @@ public class Tester extends javax.swing.JDialog {
                   txtResults.setText(retVal.result);
                   txtMessages.setText(retVal.message);
      }
-      // Part number index 7 is handled by ClsSM10.
+      // SM100101A (code 7) is handled by ClsSM10.
       if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM100101A))) {
               retVal = ClsSM10.ckParams(cmdKey, txtParameters.getText());
                  if (!retVal.value) {
@@ -554,7 +554,7 @@ public class Tester extends javax.swing.JDialog {
                     txtMessages.setText(retVal.message);
                  }
      }   
-     // Part number index 8 shares ClsSM03 with index 3, so both take the same commands and checks.
+     // SM110101A shares ClsSM03 with SM030101A, so both take the same commands and checks.
      if (partNumber.equalsIgnoreCase(EnPartNumbers.getValue(EnPartNumbers.SM110101A))) {
 
               retVal = ClsSM03.ckParams(cmdKey, txtParameters.getText());
